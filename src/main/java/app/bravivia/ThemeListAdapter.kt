@@ -1,0 +1,37 @@
+package app.bravivia
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.ItemThemesBinding
+import app.util2.loadAssetImage
+
+class ThemeListAdapter(
+		private val bgs: Array<String>,
+		val onBtnClick :(String)->Unit
+) : RecyclerView.Adapter<ThemeListAdapter.BackgroundViewHolder>() {
+
+	override fun onBindViewHolder(holder: BackgroundViewHolder, position: Int) {
+		// Entries are file names under the bg/ asset folder; the prefixed path goes to the loader
+		// and the click callback.
+		holder.bindBackground("bg/"+bgs[position])
+	}
+
+	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BackgroundViewHolder {
+		return BackgroundViewHolder(ItemThemesBinding.inflate(LayoutInflater.from(parent.context),parent,false))
+	}
+
+	override fun getItemCount(): Int = bgs.size
+
+	inner class BackgroundViewHolder(private val binding: ItemThemesBinding) : RecyclerView.ViewHolder(binding.root) {
+
+		fun bindBackground(url: String) {
+			// Hidden on every bind because recycled holders may carry a previous visibility.
+			binding.transparentWallpaper.visibility = View.GONE
+			binding.sdThemes.loadAssetImage(url)
+			binding.root.setOnClickListener { onBtnClick(url) }
+		}
+	}
+
+}

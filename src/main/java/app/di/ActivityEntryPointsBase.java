@@ -1,0 +1,35 @@
+package app.di;
+
+import com.garrobex.applock.FakeIconActivity_GeneratedInjector;
+import com.garrobex.applock.FakeTemplateActivity_GeneratedInjector;
+import com.garrobex.applock.GarroBexChangeActivity_GeneratedInjector;
+import com.garrobex.applock.MainActivity_GeneratedInjector;
+import com.garrobex.applock.SettingsActivity_GeneratedInjector;
+import com.garrobex.applock.lockapp.ApplockSettings_GeneratedInjector;
+import com.garrobex.applock.lockscreen.KnockAppLockActivity_GeneratedInjector;
+import com.garrobex.applock.lockscreen.GarroBexActivity_GeneratedInjector;
+import com.garrobex.applock.lockscreen.PatternAppLockActivity_GeneratedInjector;
+import com.garrobex.applock.lockscreen.PatternLockActivity_GeneratedInjector;
+import com.garrobex.applock.lockscreen.TimeAppLockActivity_GeneratedInjector;
+import com.garrobex.applock.lockscreen.TimeLockActivity_GeneratedInjector;
+
+/**
+ * One injector interface per activity, and ActivityComponentImpl must override each inject method.
+ * A new activity needs its interface here and an override there.
+ */
+abstract public class ActivityEntryPointsBase implements SettingsActivity_GeneratedInjector,
+    FakeIconActivity_GeneratedInjector,
+    FakeTemplateActivity_GeneratedInjector,
+    GarroBexChangeActivity_GeneratedInjector,
+    MainActivity_GeneratedInjector,
+    ApplockSettings_GeneratedInjector,
+    KnockAppLockActivity_GeneratedInjector, 
+    GarroBexActivity_GeneratedInjector,
+    PatternAppLockActivity_GeneratedInjector, PatternLockActivity_GeneratedInjector,
+    TimeAppLockActivity_GeneratedInjector,
+    TimeLockActivity_GeneratedInjector,
+    m8.a_2,
+    q8.a_2.a_3,
+    dagger.hilt.android.internal.managers.f_2.a_2,
+    t8.a_2 {
+}

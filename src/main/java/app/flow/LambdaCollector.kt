@@ -1,0 +1,12 @@
+package app.flow
+
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each emit hands its value to the channel; send suspends while the channel is full.
+ */
+class LambdaCollector<T>(private val channel: SendChannel<T>) :
+    FlowCollector<T> {
+    override suspend fun emit(value: T) = channel.send(value)
+}

@@ -1,0 +1,8 @@
+package app.lanvoro
+
+/**
+ * Function type that also reports its arity as a plain property.
+ */
+interface ArityFunction<out R> : Function<R> {
+    val arity: Int
+}

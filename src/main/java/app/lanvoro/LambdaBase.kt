@@ -1,0 +1,8 @@
+package app.lanvoro
+
+import java.io.Serializable
+
+@Suppress("unused")
+abstract class LambdaBase<out R>(override val arity: Int): ArityFunction<R>, Serializable {
+    override fun toString(): String = renderLambdaToString(this)
+}

@@ -1,0 +1,136 @@
+package app.lock
+
+import android.content.Context
+import android.text.method.PasswordTransformationMethod
+import android.view.LayoutInflater
+import app.binding.ForgotPasswordBinding
+import app.ui.OverlayLayoutParams
+import app.util2.getWindowManager
+import app.util2.hideKeyboard
+import app.util2.loadAssetImage
+import app.util2.showKeyboard
+import com.garrobex.applock.R
+
+class PasswordRecoveryView(
+    private val mContext: Context,
+    private val onSuccess: (Boolean) -> Unit
+) {
+    private var binding =
+        ForgotPasswordBinding.inflate(LayoutInflater.from(mContext))
+    private val preferences by lazy {
+        mContext.getSharedPreferences("knock_lock_pref", Context.MODE_PRIVATE)
+    }
+
+    init {
+        init()
+    }
+
+    private fun setPasswordVisible(originalText: Boolean) {
+
+        val edit = binding.edittextAnswer
+        // When checked, the answer shows as plain text and the label reads "HIDE". When unchecked,
+        // password masking is applied and the label reads "SHOW". The numbers go straight to
+        // inputType.
+        val state = if (originalText) Pair(1, "HIDE") else Pair(145, "SHOW")
+        val (i, string) = state
+        edit.inputType = i
+        binding.checkboxShowCharacter.text = string
+        if (!originalText)
+            edit.transformationMethod = PasswordTransformationMethod.getInstance()
+
+    }
+
+    private fun getSecurityQuestion(): String {
+        // An index outside security_questions throws, and init() catches it, leaving the screen
+        // without click handlers.
+        val index = preferences.getInt("question_index", 0)
+        val questions = mContext.resources.getStringArray(R.array.security_questions)
+        var selectedQuestion = questions[index]
+        // The "Other?" entry (any case) means the user's own question, read from
+        // custom_security_question. It is empty if that was never saved.
+        if (selectedQuestion.equals("Other?", true)) {
+            selectedQuestion = preferences.getString("custom_security_question", "")!!
+        }
+        return selectedQuestion
+    }
+
+    private fun init() {
+        loadAssetImage(binding.ivBackground, "bg/bg10.jpg")
+        // Any failure in this block is only printed, so later steps such as the OK handler may
+        // never be set.
+        try {
+            binding.textviewQuestion.text = getSecurityQuestion()
+            setupCheckbox()
+            val edit = binding.edittextAnswer
+            showKeyboard(mContext, edit)
+            binding.actForgetBack.setOnClickListener{
+                onSuccess(true)
+            }
+
+            binding.actForgetOk.setOnClickListener {
+                val answer = binding.edittextAnswer.text.toString()
+                // Exact, case-sensitive comparison. A mismatch clears the field and shows the
+                // error hint for 3000 ms before the normal hint returns.
+                val savedAnswer = preferences.getString("security_answer", "wh1t3bo@rd")
+
+                if (!savedAnswer.equals(answer)) {
+                    binding.edittextAnswer.hint =
+                        mContext.resources.getString(R.string.incorrect_answer)
+                    binding.edittextAnswer.postDelayed({
+                        binding.edittextAnswer.hint =
+                            mContext.resources.getString(R.string.hint_security_answer)
+                    }, 3000)
+                    binding.edittextAnswer.setText("")
+                    return@setOnClickListener
+                } else{
+                    onSuccess(false)
+                }
+            }
+        } catch (e: Exception) {
+            println("catch block executed.")
+        }
+    }
+
+    private fun setupCheckbox() {
+        val checkbox = binding.checkboxShowCharacter
+        val edittext = binding.edittextAnswer
+
+
+        // Clearing and then requesting focus leaves the field focused before init() calls
+        // showKeyboard.
+        edittext.clearFocus()
+        edittext.isFocusable = true
+        edittext.requestFocus()
+
+        checkbox.setOnCheckedChangeListener { _, isChecked ->
+            setPasswordVisible(isChecked)
+            // Puts the cursor back at the end after the input type changes.
+            edittext.setSelection(edittext.text.length)
+        }
+
+        // If the box was unchecked, this fires the listener above, so the field starts in
+        // plain-text mode.
+        checkbox.isChecked = true
+    }
+
+    fun showRecovery() {
+        try {
+            val params = OverlayLayoutParams.createLayoutParams()
+            getWindowManager(mContext).addView(binding.root, params)
+        } catch (e: Throwable) {
+            println("PasswordRecoveryView.addRecoveryView()")
+        }
+    }
+
+    fun hideRecovery() {
+        val edittext = binding.edittextAnswer
+        hideKeyboard(mContext, edittext)
+        getWindowManager(mContext).removeView(binding.root)
+        instance = null
+    }
+
+    companion object {
+
+        private var instance: PasswordRecoveryView? = null
+    }
+}

@@ -1,0 +1,33 @@
+package app.tls
+
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+
+/** Forwards Java Util Logging records to [LogDispatcher]. */
+object LogHandler : Handler() {
+    override fun publish(record: LogRecord) {
+        val loggerName = record.loggerName
+        // JUL levels are translated to the levels LogDispatcher uses before the record is
+        // forwarded.
+        val androidLevel = LogLevelMapper.toLogLevel(record)
+
+        LogDispatcher.log(
+            loggerName,
+            androidLevel,
+            record.message,
+            record.thrown
+        )
+    }
+
+    /**
+     * Records are forwarded at once and nothing is buffered, so there is nothing to flush.
+     */
+    override fun flush() {
+    }
+
+    /**
+     * The handler holds no resources, so closing it frees nothing.
+     */
+    override fun close() {
+    }
+}

@@ -1,0 +1,14 @@
+@file:JvmName("a_2")
+
+package ca
+
+import java.io.Closeable
+
+/**
+ * If closing fails after another error, that failure is kept as suppressed.
+ */
+fun Closeable?.a(cause: Throwable?) = when {
+    this == null -> Unit
+    cause == null -> close()
+    else -> try { close() } catch (closeException: Throwable) { cause.addSuppressed(closeException) }
+}

@@ -1,0 +1,270 @@
+package com.garrobex.applock.fragment
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Bundle
+import android.provider.Settings
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.garrobex.applock.ChangePositionActivity
+import com.garrobex.applock.BraviViaActivity
+import com.garrobex.applock.FakeIconActivity
+import com.garrobex.applock.HelpUninstallActivity
+import com.garrobex.applock.HideAppIcon
+import com.garrobex.applock.SecurityQuestionSettingActivity
+import com.garrobex.applock.ThemeSelectionActivity
+import com.garrobex.applock.lockapp.ApplockSettings
+import com.garrobex.applock.viewmodels.SettingViewModel
+import app.binding.FragmentAppLockSettingsBinding
+import dialogs.UsageAccessDialog
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import model.OverlayStatus
+import utils.isUsageStatsGranted
+
+/**
+ * Labels such as the locked apps count are built by string concatenation in code.
+ */
+@SuppressLint("SetTextI18n")
+class AppLockSettingsFragment : BaseSettingsFragment() {
+
+    private var _binding: FragmentAppLockSettingsBinding? = null
+    /**
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws a
+     * NullPointerException.
+     */
+    private val binding get() = _binding!!
+
+    private val settingViewModel: SettingViewModel by activityViewModels()
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = FragmentAppLockSettingsBinding.inflate(layoutInflater, container, false)
+        // Collectors run only while the view lifecycle is STARTED, so their binding reads always
+        // happen after the view is created and stop before onDestroyView.
+        observeState()
+        // Runs on every view creation, so the prompt returns each time until access is granted or
+        // the pref check turns false.
+        if (appLockPrefs().shouldCheckUsageAccess(true) && !isUsageStatsGranted(requireContext())) {
+            showUsageAccessDialog()
+        }
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dropping the binding lets the destroyed view hierarchy be released while the fragment
+        // instance itself stays alive.
+        _binding = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Hidden-icon state has no flow here, so it is re-read on each resume to pick up changes
+        // made in HideAppIcon.
+        binding.hideIconSwitch.isChecked = isIconHidden()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.changeQuestionLabel.setOnClickListener {
+            SecurityQuestionSettingActivity.start(requireActivity())
+        }
+        binding.helpUninstallLabel.setOnClickListener {
+            HelpUninstallActivity.start(requireActivity())
+        }
+
+        binding.clockSkinsLabel.setOnClickListener {
+            BraviViaActivity.start(requireActivity(), advanceMode = true)
+        }
+        binding.changeWallpaperLabel.setOnClickListener {
+            ThemeSelectionActivity.start(requireActivity(), advanceMode = true)
+        }
+
+        binding.changeSecurityTypeLabel.setOnClickListener {
+            openSecurityPicker(advanceMode = true)
+        }
+        binding.changePasswordLabel.setOnClickListener {
+            openSecurityType(
+                appLockPrefs().getSecurityType(true, -1),
+                advanceMode = true
+            )
+        }
+        binding.changePositionLabel.setOnClickListener {
+            ChangePositionActivity.start(requireActivity(), advanceMode = true)
+        }
+
+        binding.hideIconCard.setOnClickListener {
+            HideAppIcon.start(requireActivity())
+        }
+
+        binding.fakeIconLabel.setOnClickListener {
+            FakeIconActivity.start(requireActivity())
+        }
+
+        binding.tvCurrentSecurityType.setOnClickListener {
+            toggleLockState()
+        }
+        binding.securityTypeCard.setOnClickListener {
+            toggleLockState()
+        }
+        binding.hourFormatCard.setOnClickListener {
+            settingViewModel.toggleTimeFormat(true)
+        }
+        binding.vibrateCard.setOnClickListener {
+            settingViewModel.toggleVibration(true)
+        }
+        binding.showTouchCard.setOnClickListener {
+            settingViewModel.toggleTouch(true)
+        }
+        binding.showPatternCard.setOnClickListener {
+            settingViewModel.togglePattern(true)
+        }
+        binding.revertBackLabel.setOnClickListener {
+            openLockedApps(advanceMode = true)
+        }
+        binding.chooseAppsCard.setOnClickListener {
+            ApplockSettings.start(requireActivity())
+        }
+    }
+
+    private fun updateLockEnabledUi(isLockEnabled: Boolean) {
+        setViewEnabled(binding.llParentSettings, isLockEnabled)
+        updateSecurityOptions()
+    }
+
+    private fun updateBannerVisibility(advanceStatus: OverlayStatus) {
+        val serviceStatus = advanceStatus.isEnabled
+        // -1 is the fallback when no security type is stored.
+        val securityType = appLockPrefs().getSecurityType(true, -1)
+        // The revert option only applies to an active knock lock
+        if (serviceStatus && securityType == 0) {
+            binding.revertBackLabel.visibility = View.VISIBLE
+        } else {
+            binding.revertBackLabel.visibility = View.GONE
+        }
+    }
+
+    private fun updateSecurityOptions() {
+        val securityType = appLockPrefs().getSecurityType(true, -1)
+
+        val typeTextView = binding.tvCurrentSecurityType
+
+        // Any type outside -1, 0, 1 and 3 matches no branch and leaves the cards and label as they
+        // were.
+        updateSecurityTypeLabel(securityType, typeTextView)
+
+        // Security types: -1 none, 0 knock, 1 pattern, 3 time
+        when (securityType) {
+            0 -> {
+                showSecurityOption("Knock Lock", View.GONE, View.VISIBLE, View.VISIBLE)
+            }
+
+            1 -> {
+                showSecurityOption("Pattern Lock", View.GONE, View.VISIBLE, View.GONE)
+            }
+
+            -1 -> {
+                showSecurityOption("Lock - None", View.VISIBLE, View.VISIBLE, View.VISIBLE)
+            }
+
+            3 -> {
+                showSecurityOption("Time Lock", View.GONE, View.GONE, View.GONE)
+            }
+        }
+    }
+
+    private fun toggleLockState() {
+        // A checked switch means the lock is on, so a tap turns the service off; otherwise a
+        // security type must be picked first. The switch itself is only set by the lock status
+        // collector.
+        if (binding.securityEnableSwitch.isChecked) {
+            appLockPrefs().setAdvanceLockService(false)
+        } else {
+            openSecurityPicker(advanceMode = true)
+        }
+    }
+
+    /**
+     * Arguments are visibilities for the pattern card, touch card and position label. For example,
+     * knock lock passes GONE, VISIBLE, VISIBLE, hiding only the pattern card.
+     */
+    private fun showSecurityOption(
+        optionText: String, visibilityPattern: Int, visibilityTouch: Int, visibilityPosition: Int
+    ) {
+        val binding = binding
+        binding.showPatternCard.visibility = visibilityPattern
+        binding.showTouchCard.visibility = visibilityTouch
+        binding.changePositionLabel.visibility = visibilityPosition
+        binding.tvCurrentSecurityType.text = optionText
+    }
+
+    private fun observeState() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch {
+                    settingViewModel.getAdvanceLockStatus().collect {
+                        updateBannerVisibility(it)
+                    }
+                }
+                launch {
+                    settingViewModel.getAppList().collect {
+                        binding.lockedAppsLabel.text = "Locked Apps : ${it.size}"
+                    }
+                }
+                launch {
+                    settingViewModel.getLockStatus().collect {
+                        // The switch is set before the settings container is enabled or disabled,
+                        // so both follow the same emitted status.
+                        binding.securityEnableSwitch.isChecked = it.isEnabled
+                        updateLockEnabledUi(it.isEnabled)
+                    }
+                }
+                launch {
+                    settingViewModel.getVibrationState().collect {
+                        binding.vibrateSwitch.isChecked = it.isEnabled
+                    }
+                }
+                launch {
+                    settingViewModel.getTimeFormatState().collect {
+                        binding.hourFormatSwitch.isChecked = it.isEnabled
+                    }
+                }
+                launch {
+                    settingViewModel.getTouchState().collect {
+                        binding.showTouchSwitch.isChecked = it.isEnabled
+                    }
+                }
+                launch {
+                    settingViewModel.getPatternState().collect {
+                        binding.showPatternSwitch.isChecked = it.isEnabled
+                    }
+                }
+            }
+        }
+    }
+
+    private fun showUsageAccessDialog() {
+        val usageAccessDialog = UsageAccessDialog()
+        usageAccessDialog.setResultListener {
+            // Result 1 opens the system usage access screen; any other result falls back without
+            // the permission.
+            if (it == 1) {
+                val usageAccessIntent =
+                    Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK }
+                usageAccessDialog.startActivity(usageAccessIntent)
+            } else {
+                showPermissionFallback(true)
+            }
+        }
+        usageAccessDialog.show(requireActivity().supportFragmentManager, "dialog")
+    }
+}

@@ -1,0 +1,15 @@
+package com.garrobex.applock.games
+
+import retrofit2.http.GET
+import v8.k_2
+
+/**
+ * Retrofit service whose relative path resolves against the base URL of the Retrofit instance that
+ * creates it.
+ */
+interface APIs {
+
+    @GET("games?id=YOUR_PUBLISHER_ID")
+    fun getAppMetaData(): k_2<GamesData>
+
+}
