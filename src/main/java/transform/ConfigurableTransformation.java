@@ -1,8 +1,10 @@
 package transform;
 
+import com.facebook.imagepipeline.request.RepeatedPostprocessorRunner;
+
 /**
  * A transformation whose parameters can be changed through configure.
  */
 public interface ConfigurableTransformation extends Transformation {
-    void configure(TransformConfig config);
+    void configure(RepeatedPostprocessorRunner config);
 }

@@ -2,9 +2,9 @@ package transform;
 
 import android.graphics.Bitmap;
 
-import bitmaps.BitmapPool;
-import cache.CacheKey;
-import references.ResourceReference;
+import com.facebook.cache.common.CacheKey;
+import com.facebook.common.references.CloseableReference;
+import com.facebook.imagepipeline.bitmaps.PlatformBitmapFactory;
 
 /**
  * Describes a transformation of a {@link Bitmap}.
@@ -17,7 +17,7 @@ public interface Transformation {
      * @param bitmap The image which is to be transformed
      * @return The transformed image
      */
-    ResourceReference<Bitmap> transform(Bitmap bitmap, BitmapPool pool);
+    CloseableReference<Bitmap> transform(Bitmap bitmap, PlatformBitmapFactory pool);
 
     /**
      * Key that identifies the output of this transformation when results are cached.

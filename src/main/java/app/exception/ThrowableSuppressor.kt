@@ -1,7 +1,5 @@
 package app.exception
 
-import t9.x
-
 import java.lang.reflect.Method
 
 /**
@@ -23,8 +21,9 @@ open class ThrowableSuppressor {
      * Creates a new default instance.
      * @return The new instance
      */
-    open fun createStrategy(): ia.c_2 {
-        return ia.b_2()
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    open fun createStrategy(): kotlin.random.Random {
+        return kotlin.random.FallbackThreadLocalRandom()
     }
 
 
@@ -38,7 +37,7 @@ open class ThrowableSuppressor {
          */
         @JvmField
         val addSuppressedMethod: Method? = Throwable::class.java.methods.find {
-            it.name == "addSuppressed" && it.parameterTypes.x() == Throwable::class.java
+            it.name == "addSuppressed" && it.parameterTypes.singleOrNull() == Throwable::class.java
         }
 
         /**

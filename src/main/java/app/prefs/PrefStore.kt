@@ -162,7 +162,7 @@ class PrefStore(private val preferences: SharedPreferences) {
     fun getCustomSecurityQuestion(): String =
         preferences.getString("custom_security_question", "").orEmpty()
 
-    fun getQuestionIndex(): Int = preferences.getInt("question_index", 0)
+    fun getQuestionIndex(): Int = preferences.getInt("security_question", 0)
 
     fun isFingerprintEnabled(): Boolean = preferences.getBoolean("is_fingerprint_enable", false)
 

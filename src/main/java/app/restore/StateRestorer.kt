@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.restore
 
 import android.os.Bundle
 
-import androidx.lifecycle.j_2
+import androidx.lifecycle.Lifecycle
 import androidx.savedstate.Recreator
+import androidx.savedstate.SavedStateRegistry
 
 /**
  * Attaches, restores and saves the state registry of a [SavedStateOwner].
@@ -12,7 +15,7 @@ class StateRestorer private constructor(private val owner: SavedStateOwner) {
     /**
      * Registry of the restorer.
      */
-    val registry = androidx.savedstate.a_2()
+    val registry = SavedStateRegistry()
     private var restored = false
 
     /**
@@ -21,13 +24,13 @@ class StateRestorer private constructor(private val owner: SavedStateOwner) {
      */
     fun attach() {
         val lifecycle = owner.lifecycle
-        // Throws IllegalStateException unless lifecycle.b() reports INITIALIZED, so attach() has
+        // Throws IllegalStateException unless lifecycle.currentState reports INITIALIZED, so attach() has
         // to run while the owner is still being set up.
-        check(lifecycle.b() == j_2.b_2.INITIALIZED) {
+        check(lifecycle.currentState == Lifecycle.State.INITIALIZED) {
             "Restarter must be created only during owner's initialization stage"
         }
-        lifecycle.a(Recreator(owner))
-        registry.e(lifecycle)
+        lifecycle.addObserver(Recreator(owner))
+        registry.performAttach(lifecycle)
         // Marks the restorer as attached so that performRestore does not call attach() again.
         // attach() itself never reads this flag.
         restored = true
@@ -44,17 +47,17 @@ class StateRestorer private constructor(private val owner: SavedStateOwner) {
             attach()
         }
         val lifecycle = owner.lifecycle
-        check(!lifecycle.b().e(j_2.b_2.STARTED)) {
-            "performRestore cannot be called when owner is ${lifecycle.b()}"
+        check(!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+            "performRestore cannot be called when owner is ${lifecycle.currentState}"
         }
-        registry.f(savedState)
+        registry.performRestore(savedState)
     }
 
     /**
      * Call this method to save component state.
      */
     fun performSave(outBundle: Bundle) {
-        registry.g(outBundle)
+        registry.performSave(outBundle)
     }
 
     companion object {

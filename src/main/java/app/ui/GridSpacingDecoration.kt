@@ -11,7 +11,7 @@ class GridSpacingDecoration(
 ) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val position = parent.h0(view) // item position in the grid
+        val position = parent.getChildAdapterPosition(view) // item position in the grid
         // Example with spanCount 3 and spacing 30, includeEdge true: left/right are 30/10, 20/20
         // and 10/30. That gives 30 at both edges and 30 between each pair of columns. Integer
         // division rounds when spacing is not a multiple of spanCount.

@@ -10,6 +10,6 @@ class NativeAdHolder(private val context: Context) {
 
     fun destroy() {
         // Does nothing while ad is null; otherwise delegates to the ad.
-        ad?.a()
+        ad?.destroy()
     }
 }

@@ -26,7 +26,7 @@ object OverlayLayoutParams {
         params.flags = 524288
         // setFitInsetsTypes and setFitInsetsSides exist only from R, so older levels skip them.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            params.setFitInsetsTypes(WindowInsetsCompat.Type.e())
+            params.setFitInsetsTypes(WindowInsetsCompat.Type.statusBars())
             params.setFitInsetsSides(1)
         }
         return params

@@ -7,7 +7,10 @@ import android.text.Html
 import android.text.Spanned
 import android.util.TypedValue
 
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder
 import com.facebook.drawee.view.SimpleDraweeView
+import com.facebook.imagepipeline.request.ImageRequestBuilder
 
 import java.io.File
 import java.text.DateFormat
@@ -86,14 +89,14 @@ fun SimpleDraweeView.loadWallpaper(applock: Boolean) {
 
 
 fun SimpleDraweeView.loadFileImage(url: String) {
-    val hierarchy = e3.b_2(this.context.resources)
+    val hierarchy = GenericDraweeHierarchyBuilder(this.context.resources)
     // url is read as a file-system path, not as a URI.
     val imageUri: Uri = Uri.fromFile(File(url))
-    v2.c_2.a().a(imageUri)
-    setHierarchy(hierarchy.a())
-    controller = v2.c_2.g()
-        .A(com.facebook.imagepipeline.request.ImageRequestBuilder.s(imageUri).a())
-        .a(controller)
-        .y(true)
+    Fresco.getImagePipeline().evictFromCache(imageUri)
+    setHierarchy(hierarchy.build())
+    controller = Fresco.newDraweeControllerBuilder()
+        .setImageRequest(ImageRequestBuilder.newBuilderWithSource(imageUri).build())
+        .setOldController(controller)
+        .setAutoPlayAnimations(true)
         .build()
 }

@@ -2,26 +2,26 @@ package app.view.tags
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.x2_2
-import androidx.core.view.y2_2
+import androidx.core.view.allViews
+import androidx.core.view.children
 
 private val clearTagKey: Int = TagKeys.callbackList
 
 private val flagTagKey: Int = TagKeys.flag
 
 /**
- * Runs the callback list of every view that y2_2.a returns for the given view. A view with no list
+ * Runs the callback list of every view that allViews returns for the given view. A view with no list
  * yet gets an empty one stored, so nothing runs for it.
  */
 fun clearTags(view: View) {
-    for (item in y2_2.a(view)) {
+    for (item in view.allViews) {
         val list = getOrCreateTagList(item)
         list.invokeAll()
     }
 }
 
 fun clearChildTags(group: ViewGroup) {
-    for (item in x2_2.a(group)) {
+    for (item in group.children) {
         val list = getOrCreateTagList(item)
         list.invokeAll()
     }

@@ -1,7 +1,7 @@
 package com.garrobex.applock.games
 
 import retrofit2.http.GET
-import v8.k_2
+import retrofit2.Call
 
 /**
  * Retrofit service whose relative path resolves against the base URL of the Retrofit instance that
@@ -10,6 +10,6 @@ import v8.k_2
 interface APIs {
 
     @GET("games?id=YOUR_PUBLISHER_ID")
-    fun getAppMetaData(): k_2<GamesData>
+    fun getAppMetaData(): Call<GamesData>
 
 }

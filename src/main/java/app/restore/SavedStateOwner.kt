@@ -1,0 +1,16 @@
+package app.restore
+
+import androidx.savedstate.R
+import androidx.savedstate.SavedStateRegistryOwner
+
+/**
+ * An owner of a lifecycle and a saved-state registry.
+ */
+typealias SavedStateOwner = SavedStateRegistryOwner
+
+/**
+ * View tag keys of the saved-state owner, shared with androidx's view-tree lookup.
+ */
+object SavedStateTags {
+    val owner: Int = R.id.view_tree_saved_state_registry_owner
+}
