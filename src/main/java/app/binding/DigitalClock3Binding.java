@@ -80,7 +80,7 @@ public final class DigitalClock3Binding {
       }
 
       // This id is read from the ucrop library's R class, not the app's.
-      id = com.yalantis.ucrop.R.id.time;
+      id = R.id.time;
       TTFTextview time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class DigitalClock4Binding {
       }
 
       // The time id comes from the ucrop library's R class, not the app's.
-      id = com.yalantis.ucrop.R.id.time;
+      id = R.id.time;
       TTFTextview time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class DigitalClockLayoutBinding {
       }
 
       // The time id is taken from the ucrop library's R class.
-      id = com.yalantis.ucrop.R.id.time;
+      id = R.id.time;
       TTFTextview time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

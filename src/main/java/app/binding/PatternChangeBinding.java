@@ -69,7 +69,7 @@ public final class PatternChangeBinding {
             // This id comes from the ucrop library's R class, not the app's. The layout's message
             // view must carry that same id value, or binding stops here and reports message as
             // missing.
-            id = com.yalantis.ucrop.R.id.message;
+            id = R.id.message;
             TextView message = ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.base.ClockBase
+import app.face.ClockFace
 import app.binding.AnalogClockBinding
 import app.binding.AnalogClockBlackBinding
 import app.binding.AnalogClockSimpleBinding
@@ -21,13 +21,13 @@ import app.clock.StackedDateClock
 import app.clock.WeekdayDateClock
 import app.clock.WeekdayLongDateClock
 import com.arbelkilani.clock.Clock
+import com.arbelkilani.clock.ClockTheme
 import com.garrobex.applock.BraviViaActivity
 import com.garrobex.applock.R
 import com.garrobex.applock.analogclock.CustomAnalogClock
 import com.garrobex.applock.fragment.BaseFragment
 import com.garrobex.applock.viewmodels.ClockViewModel
 import kotlinx.coroutines.launch
-import w1.d_2
 
 @SuppressLint("SetTextI18n")
 class BraviViaFragment : BaseFragment()  {
@@ -49,7 +49,7 @@ class BraviViaFragment : BaseFragment()  {
     }
 
     private val viewModel: ClockViewModel by activityViewModels()
-    private var clockView : ClockBase? = null
+    private var clockView : ClockFace? = null
 
     /**
      * Positions 12, 13 and 14 get their own themes; 11 and anything past 14 fall into the else
@@ -61,31 +61,31 @@ class BraviViaFragment : BaseFragment()  {
         // other clock variants.
         binding.root.addView(clockBinding.root,1)
         val clock: Clock = clockBinding.clock
-        val config : z1.a_2 = when (position) {
-            12 -> z1.a_2.b_2()
-                .G(true, Color.WHITE, Color.WHITE)
-                .K(true, w1.e_2.full)
-                .J(true, d_2.alternate)
-                .N(true)
-                .E()
-            13 -> z1.a_2.b_2()
-                .H(true, w1.a_2.full)
-                .K(true, w1.e_2.full)
-                .J(true, d_2.alternate)
-                .E()
-            14 -> z1.a_2.b_2()
-                .F(true, R.color.border_clock)
-                .I(true, R.color.white)
-                .K(true, w1.e_2.quarter)
-                .G(true, R.color.white, R.color.white)
-                .E()
-            else -> z1.a_2.b_2()
-                .F(true, R.color.border_clock)
-                .I(true, R.color.white)
-                .L(true, R.color.white, 0.35f)
-                .M(true, 0.37f)
-                .K(true, w1.e_2.quarter)
-                .E()
+        val config : ClockTheme = when (position) {
+            12 -> ClockTheme.Builder()
+                .showCenter(true, Color.WHITE, Color.WHITE)
+                .showHourValues(true, ClockTheme.ValueStep.full)
+                .showValueDisposition(true, ClockTheme.ValueDisposition.alternate)
+                .showHourTicks(true)
+                .build()
+            13 -> ClockTheme.Builder()
+                .showDegrees(true, ClockTheme.DegreeMarks.full)
+                .showHourValues(true, ClockTheme.ValueStep.full)
+                .showValueDisposition(true, ClockTheme.ValueDisposition.alternate)
+                .build()
+            14 -> ClockTheme.Builder()
+                .showBorder(true, R.color.border_clock)
+                .showSecondsNeedle(true, R.color.white)
+                .showHourValues(true, ClockTheme.ValueStep.quarter)
+                .showCenter(true, R.color.white, R.color.white)
+                .build()
+            else -> ClockTheme.Builder()
+                .showBorder(true, R.color.border_clock)
+                .showSecondsNeedle(true, R.color.white)
+                .showHoursNeedle(true, R.color.white, 0.35f)
+                .showMinutesNeedle(true, 0.37f)
+                .showHourValues(true, ClockTheme.ValueStep.quarter)
+                .build()
         }
         clock.setTheme(config)
     }
@@ -113,7 +113,7 @@ class BraviViaFragment : BaseFragment()  {
             // Collection starts each time the view reaches STARTED and is cancelled on stop, so no
             // lock state reaches a stopped view.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.lockState.collect{
+                viewModel.getLockState().collect{
                     clockView?.applyLockState(it)
                 }
             }
@@ -151,7 +151,7 @@ class BraviViaFragment : BaseFragment()  {
             10 -> addAnalogClock(R.drawable.white_dial,R.drawable.white_hour,R.drawable.white_minute)
             else -> setClockTheme(position)
         }
-        // Only the ClockBase clocks from positions 0–4 set clockView, so only they observe lock
+        // Only the ClockFace clocks from positions 0–4 set clockView, so only they observe lock
         // state.
         if(clockView != null) setupObserver()
         return binding.root

@@ -18,11 +18,11 @@ class LongDateClock(
     @SuppressLint("SetTextI18n")
     override fun updateTime(is24Hour: Boolean) {
         // At 14:05 "HH:mm" gives "14:05"; "hh:mm" gives "02:05".
-        binding.time.text = "${(if (is24Hour) "HH:mm" else "hh:mm").formatNow}"
-        binding.amPm.text = "a".formatNow
-        binding.day.text = "EEEE, ".formatNow
+        binding.time.text = "${(if (is24Hour) "HH:mm" else "hh:mm").formatNow()}"
+        binding.amPm.text = "a".formatNow()
+        binding.day.text = "EEEE, ".formatNow()
         // "MMMM dd" spells the month out in full, with a two-digit day.
-        binding.date.text = "MMMM dd".formatNow
+        binding.date.text = "MMMM dd".formatNow()
         // AM/PM text is still set but hidden in 24-hour mode.
         binding.amPm.visibility = if (is24Hour) GONE else VISIBLE
     }

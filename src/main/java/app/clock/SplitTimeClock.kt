@@ -18,11 +18,11 @@ class SplitTimeClock(
     @SuppressLint("SetTextI18n")
     override fun updateTime(is24Hour: Boolean) {
         // The hour stands alone; minutes go to their own view, so no colon is formatted.
-        binding.time.text = "${(if (is24Hour) "HH" else "hh").formatNow}"
-        binding.minute.text = "mm".formatNow
-        binding.amPm.text = "a".formatNow
+        binding.time.text = "${(if (is24Hour) "HH" else "hh").formatNow()}"
+        binding.minute.text = "mm".formatNow()
+        binding.amPm.text = "a".formatNow()
         // No space follows the comma, so the year touches it.
-        binding.date.text = "MMM dd,yyyy".formatNow
+        binding.date.text = "MMM dd,yyyy".formatNow()
         // AM/PM text stays set but hidden in 24-hour mode.
         binding.amPm.visibility = if (is24Hour) GONE else VISIBLE
     }

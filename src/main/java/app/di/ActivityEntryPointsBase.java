@@ -28,8 +28,8 @@ abstract public class ActivityEntryPointsBase implements SettingsActivity_Genera
     PatternAppLockActivity_GeneratedInjector, PatternLockActivity_GeneratedInjector,
     TimeAppLockActivity_GeneratedInjector,
     TimeLockActivity_GeneratedInjector,
-    m8.a_2,
-    q8.a_2.a_3,
-    dagger.hilt.android.internal.managers.f_2.a_2,
-    t8.a_2 {
+    dagger.hilt.android.components.ActivityComponent,
+    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+    dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+    dagger.hilt.internal.GeneratedComponent {
 }

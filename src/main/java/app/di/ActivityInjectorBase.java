@@ -4,6 +4,8 @@ package app.di;
  * Base of the root component, joining AppInjector with the other interfaces the root must provide.
  */
 public abstract class ActivityInjectorBase implements
-    AppInjector, n8.a_2.a_3, dagger.hilt.android.internal.managers.b_2.b_3,
-        dagger.hilt.android.internal.managers.g_2.a_2, t8.a_2 {
+    AppInjector, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

@@ -4,5 +4,8 @@ package app.di;
  * Base of ActivityRetainedComponentImpl; it only declares the interfaces that component must
  * implement.
  */
-public abstract class ActivityRetainedBase implements m8.b_2, dagger.hilt.android.internal.managers.a_2.a_3, dagger.hilt.android.internal.managers.b_2.d_2, t8.a_2 {
+public abstract class ActivityRetainedBase implements dagger.hilt.android.components.ActivityRetainedComponent,
+    dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+    dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+    dagger.hilt.internal.GeneratedComponent {
 }

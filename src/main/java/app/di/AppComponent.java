@@ -57,9 +57,23 @@ import com.garrobex.applock.service.LockService_MembersInjector;
 import com.garrobex.applock.viewmodels.ClockViewModel;
 import com.garrobex.applock.viewmodels.SettingViewModel;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
+
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+
+import javax.inject.Provider;
 
 /**
  * Root of the dependency graph, with child components for retained activity state, activities,
@@ -78,7 +92,7 @@ public final class AppComponent  {
      * Set only through applicationContextModule(). build2() gives it no default, unlike the two
      * fields below.
      */
-    private r8.a_2 appModule;
+    private ApplicationContextModule appModule;
 
     /**
      * No setter exists for this or databaseModule, so build2() always fills both with fresh
@@ -91,8 +105,8 @@ public final class AppComponent  {
     private Builder() {
     }
 
-    public Builder applicationContextModule(r8.a_2 appModule) {
-      this.appModule = u8.d_2.b(appModule);
+    public Builder applicationContextModule(ApplicationContextModule appModule) {
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
@@ -104,7 +118,7 @@ public final class AppComponent  {
       if (repositoryModule == null) {
         this.repositoryModule = new PrefsProvider();
       }
-      u8.d_2.a(appModule, r8.a_2.class);
+      Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
       if (databaseModule == null) {
         this.databaseModule = new DatabaseModule();
       }
@@ -113,7 +127,7 @@ public final class AppComponent  {
   }
 
   // Each build() makes a new retained component tied to the same singleton.
-  private static final class ActivityRetainedComponentBuilder implements p8.b_2 {
+  private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     private final SingletonComponentImpl singletonComponentImpl;
 
     private ActivityRetainedComponentBuilder(SingletonComponentImpl singletonComponentImpl) {
@@ -126,8 +140,8 @@ public final class AppComponent  {
     }
   }
 
-  // build() hands the activity given to a() to the new component, together with both parents.
-  private static final class ActivityComponentBuilder implements p8.a_2 {
+  // build() hands the activity given to activity() to the new component, together with both parents.
+  private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     private final SingletonComponentImpl singletonComponentImpl;
 
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -141,19 +155,19 @@ public final class AppComponent  {
     }
 
     @Override
-    public ActivityComponentBuilder a(Activity activity) {
-      this.activity = u8.d_2.b(activity);
+    public ActivityComponentBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
     public ActivityEntryPointsBase build() {
-      u8.d_2.a(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityComponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activity);
     }
   }
 
-  private static final class FragmentComponentBuilder implements p8.c_2 {
+  private static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     private final SingletonComponentImpl singletonComponentImpl;
 
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -171,28 +185,28 @@ public final class AppComponent  {
     }
 
     @Override
-    public FragmentComponentBuilder a(Fragment fragment) {
-      this.fragment = u8.d_2.b(fragment);
+    public FragmentComponentBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
     @Override
     public FragmentBase build() {
-      u8.d_2.a(fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentComponentImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, fragment);
     }
   }
 
-  // build() passes on the handle and lifecycle given through a() and b(). The lifecycle only
+  // build() passes on the handle and lifecycle given through savedStateHandle() and viewModelLifecycle(). The lifecycle only
   // reaches initialize() and is not kept as a field.
-  private static final class ViewModelComponentBuilder implements p8.e_2 {
+  private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     private final SingletonComponentImpl singletonComponentImpl;
 
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
     private SavedStateHandle savedStateHandle;
 
-    private l8.c_2 viewModelLifecycle;
+    private ViewModelLifecycle viewModelLifecycle;
 
     private ViewModelComponentBuilder(SingletonComponentImpl singletonComponentImpl,
         ActivityRetainedComponentImpl activityRetainedComponentImpl) {
@@ -201,26 +215,26 @@ public final class AppComponent  {
     }
 
     @Override
-    public ViewModelComponentBuilder a(SavedStateHandle handle) {
-      this.savedStateHandle = u8.d_2.b(handle);
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
-    public ViewModelComponentBuilder b(l8.c_2 viewModelLifecycle) {
-      this.viewModelLifecycle = u8.d_2.b(viewModelLifecycle);
+    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
 
     @Override
     public ViewModelBase build() {
-      u8.d_2.a(savedStateHandle, SavedStateHandle.class);
-      u8.d_2.a(viewModelLifecycle, l8.c_2.class);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelComponentImpl(singletonComponentImpl, activityRetainedComponentImpl, savedStateHandle, viewModelLifecycle);
     }
   }
 
-  private static final class ServiceComponentBuilder implements p8.d_2 {
+  private static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
     private final SingletonComponentImpl singletonComponentImpl;
 
     private Service service;
@@ -230,14 +244,14 @@ public final class AppComponent  {
     }
 
     @Override
-    public ServiceComponentBuilder a(Service service) {
-      this.service = u8.d_2.b(service);
+    public ServiceComponentBuilder service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
       return this;
     }
 
     @Override
     public ServiceBase build() {
-      u8.d_2.a(service, Service.class);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceComponentImpl(singletonComponentImpl, service);
     }
   }
@@ -257,15 +271,15 @@ public final class AppComponent  {
      */
     private final ViewModelComponentImpl viewModelComponentImpl = this;
 
-    private r9.a_2<AppsViewModel> appsViewModelProvider;
+    private Provider<AppsViewModel> appsViewModelProvider;
 
-    private r9.a_2<ClockViewModel> clockViewModelProvider;
+    private Provider<ClockViewModel> clockViewModelProvider;
 
-    private r9.a_2<SettingViewModel> settingViewModelProvider;
+    private Provider<SettingViewModel> settingViewModelProvider;
 
     private ViewModelComponentImpl(SingletonComponentImpl singletonComponentImpl,
         ActivityRetainedComponentImpl activityRetainedComponentImpl,
-        SavedStateHandle savedStateHandleParam, l8.c_2 viewModelLifecycleParam) {
+        SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonComponentImpl = singletonComponentImpl;
       this.activityRetainedComponentImpl = activityRetainedComponentImpl;
       this.savedStateHandle = savedStateHandleParam;
@@ -276,22 +290,22 @@ public final class AppComponent  {
 
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam,
-        final l8.c_2 viewModelLifecycleParam) {
+        final ViewModelLifecycle viewModelLifecycleParam) {
       // The id picks the branch in SwitchingProvider.get(). Ids 0 to 2 must stay in step with
-      // those cases and with the map in a().
+      // those cases and with the map in getHiltViewModelMap().
       this.appsViewModelProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 0);
       this.clockViewModelProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 1);
       this.settingViewModelProvider = new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 2);
     }
 
     /**
-     * Maps each view model's fully qualified class name to its provider, and the 3 passed to b()
+     * Maps each view model's fully qualified class name to its provider, and the 3 passed to newMapBuilder()
      * is the entry count. A new view model needs an entry here, a case in SwitchingProvider and a
      * key in ActivityComponentImpl.viewModelKeys().
      */
     @Override
-    public Map<String, r9.a_2<ViewModel>> a() {
-      return u8.c_2.<String, r9.a_2<ViewModel>>b(3).c("com.garrobex.applock.applocker.AppsViewModel", ((r9.a_2) appsViewModelProvider)).c("com.garrobex.applock.viewmodels.ClockViewModel", ((r9.a_2) clockViewModelProvider)).c("com.garrobex.applock.viewmodels.SettingViewModel", ((r9.a_2) settingViewModelProvider)).a();
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(3).put("com.garrobex.applock.applocker.AppsViewModel", ((Provider) appsViewModelProvider)).put("com.garrobex.applock.viewmodels.ClockViewModel", ((Provider) clockViewModelProvider)).put("com.garrobex.applock.viewmodels.SettingViewModel", ((Provider) settingViewModelProvider)).build();
     }
 
     /**
@@ -300,10 +314,10 @@ public final class AppComponent  {
      * providers.
      */
     private AppLockController lockStateHelper() {
-      return new AppLockController(r8.b_2.a(singletonComponentImpl.appModule), singletonComponentImpl.sharedPreferencesProvider.get(), singletonComponentImpl.lockStateStoreProvider.get());
+      return new AppLockController(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.appModule), singletonComponentImpl.sharedPreferencesProvider.get(), singletonComponentImpl.lockStateStoreProvider.get());
     }
 
-    private static final class SwitchingProvider<T> implements r9.a_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonComponentImpl singletonComponentImpl;
 
       private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -344,14 +358,14 @@ public final class AppComponent  {
     }
   }
 
-  // Parent of every ActivityComponentImpl built through b(). Each call to b() hands out a new
+  // Parent of every ActivityComponentImpl built through activityComponentBuilder(). Each call hands out a new
   // builder.
   private static final class ActivityRetainedComponentImpl extends ActivityRetainedBase {
     private final SingletonComponentImpl singletonComponentImpl;
 
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
 
-    private r9.a_2<l8.a_2> viewModelComponentBuilderProvider;
+    private Provider<ActivityRetainedLifecycle> viewModelComponentBuilderProvider;
 
     private ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponentImpl) {
       this.singletonComponentImpl = singletonComponentImpl;
@@ -362,22 +376,22 @@ public final class AppComponent  {
 
     @SuppressWarnings("unchecked")
     private void initialize() {
-      // Id 0 is the only branch, and the view model builder returned by a() comes from this
+      // Id 0 is the only branch, and the retained lifecycle returned by getActivityRetainedLifecycle() comes from this
       // provider.
-      this.viewModelComponentBuilderProvider = u8.b_2.a(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 0));
+      this.viewModelComponentBuilderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 0));
     }
 
     @Override
-    public p8.a_2 b() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityComponentBuilder(singletonComponentImpl, activityRetainedComponentImpl);
     }
 
     @Override
-    public l8.a_2 a() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return viewModelComponentBuilderProvider.get();
     }
 
-    private static final class SwitchingProvider<T> implements r9.a_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonComponentImpl singletonComponentImpl;
 
       private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -396,7 +410,7 @@ public final class AppComponent  {
       public T get() {
         switch (id) {
           case 0:
-          return (T) dagger.hilt.android.internal.managers.c_2.a();
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default: throw new AssertionError(id);
         }
@@ -429,12 +443,12 @@ public final class AppComponent  {
      * models built through it get this activity's retained component as parent.
      */
     @Override
-    public q8.a_2.c_2 a() {
-      return q8.b_2.a(viewModelKeys(), new ViewModelComponentBuilder(singletonComponentImpl, activityRetainedComponentImpl));
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys(), new ViewModelComponentBuilder(singletonComponentImpl, activityRetainedComponentImpl));
     }
 
     @Override
-    public p8.c_2 n() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentComponentBuilder(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
     }
 
@@ -587,11 +601,11 @@ public final class AppComponent  {
     }
 
     /**
-     * Must list the same three view models as ViewModelComponentImpl.a(), and the 3 passed to c()
+     * Must list the same three view models as ViewModelComponentImpl.getHiltViewModelMap(), and the 3 passed to newSetBuilder()
      * is the expected size.
      */
     public Set<String> viewModelKeys() {
-      return u8.e_2.<String>c(3).a(AppsViewModelKey.provide()).a(ClockViewModelKey.provide()).a(SettingViewModelKey.provide()).b();
+      return SetBuilder.<String>newSetBuilder(3).add(AppsViewModelKey.provide()).add(ClockViewModelKey.provide()).add(SettingViewModelKey.provide()).build();
     }
   }
 
@@ -670,8 +684,8 @@ public final class AppComponent  {
      * Fragments reuse their activity's view model keys and builder rather than having their own.
      */
     @Override
-    public q8.a_2.c_2 a() {
-      return activityComponentImpl.a();
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityComponentImpl.getHiltInternalFactoryFactory();
     }
   }
 
@@ -710,18 +724,18 @@ public final class AppComponent  {
      * AppLockController's constructor needs both updated.
      */
     private AppLockController appLockController() {
-      return new AppLockController(r8.b_2.a(singletonComponentImpl.appModule), singletonComponentImpl.sharedPreferencesProvider.get(), singletonComponentImpl.lockStateStoreProvider.get());
+      return new AppLockController(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.appModule), singletonComponentImpl.sharedPreferencesProvider.get(), singletonComponentImpl.lockStateStoreProvider.get());
     }
 
     private LockManager lockManager() {
-      return new LockManager(r8.b_2.a(singletonComponentImpl.appModule));
+      return new LockManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.appModule));
     }
   }
 
   // Root component. Every shared object is reached through one of the provider fields below, which
   // the child components read directly.
   private static final class SingletonComponentImpl extends ActivityInjectorBase {
-    private final r8.a_2 appModule;
+    private final ApplicationContextModule appModule;
 
     private final PrefsProvider repositoryModule;
 
@@ -729,18 +743,18 @@ public final class AppComponent  {
 
     private final SingletonComponentImpl singletonComponentImpl = this;
 
-    private r9.a_2<PrefStore> provideRepositoryProvider;
+    private Provider<PrefStore> provideRepositoryProvider;
 
-    private r9.a_2<AppLockerDatabase> provideDatabaseProvider;
+    private Provider<AppLockerDatabase> provideDatabaseProvider;
 
-    private r9.a_2<LockStateStore> lockStateStoreProvider;
+    private Provider<LockStateStore> lockStateStoreProvider;
 
-    private r9.a_2<UsageRepository> usageRepositoryProvider;
+    private Provider<UsageRepository> usageRepositoryProvider;
 
-    private r9.a_2<SharedPreferences> sharedPreferencesProvider;
+    private Provider<SharedPreferences> sharedPreferencesProvider;
 
     private SingletonComponentImpl(PrefsProvider repositoryModuleParam,
-        r8.a_2 appModuleParam, DatabaseModule databaseModuleParam) {
+        ApplicationContextModule appModuleParam, DatabaseModule databaseModuleParam) {
       this.repositoryModule = repositoryModuleParam;
       this.appModule = appModuleParam;
       this.databaseModule = databaseModuleParam;
@@ -750,14 +764,14 @@ public final class AppComponent  {
 
     @SuppressWarnings("unchecked")
     private void initialize(final PrefsProvider repositoryModuleParam,
-        final r8.a_2 appModuleParam, final DatabaseModule databaseModuleParam) {
+        final ApplicationContextModule appModuleParam, final DatabaseModule databaseModuleParam) {
       // Assignment order is free. Each SwitchingProvider reads the other fields only inside get(),
       // and all five are set before the constructor returns.
-      this.sharedPreferencesProvider = u8.b_2.a(new SwitchingProvider<SharedPreferences>(singletonComponentImpl, 1));
-      this.provideRepositoryProvider = u8.b_2.a(new SwitchingProvider<PrefStore>(singletonComponentImpl, 0));
-      this.provideDatabaseProvider = u8.b_2.a(new SwitchingProvider<AppLockerDatabase>(singletonComponentImpl, 3));
-      this.lockStateStoreProvider = u8.b_2.a(new SwitchingProvider<LockStateStore>(singletonComponentImpl, 2));
-      this.usageRepositoryProvider = u8.b_2.a(new SwitchingProvider<UsageRepository>(singletonComponentImpl, 4));
+      this.sharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferences>(singletonComponentImpl, 1));
+      this.provideRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PrefStore>(singletonComponentImpl, 0));
+      this.provideDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppLockerDatabase>(singletonComponentImpl, 3));
+      this.lockStateStoreProvider = DoubleCheck.provider(new SwitchingProvider<LockStateStore>(singletonComponentImpl, 2));
+      this.usageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UsageRepository>(singletonComponentImpl, 4));
     }
 
     /**
@@ -768,12 +782,12 @@ public final class AppComponent  {
     }
 
     @Override
-    public p8.b_2 d() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedComponentBuilder(singletonComponentImpl);
     }
 
     @Override
-    public p8.d_2 a() {
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceComponentBuilder(singletonComponentImpl);
     }
 
@@ -781,7 +795,7 @@ public final class AppComponent  {
      * Returns an empty set on every call.
      */
     @Override
-    public Set<Boolean> c() {
+    public Set<Boolean> getDisableFragmentGetContextFix() {
       return Collections.<Boolean>emptySet();
     }
 
@@ -789,7 +803,7 @@ public final class AppComponent  {
      * Builds the shared objects by id. A UsageRepository request (4) asks for the PrefStore (0),
      * which asks for SharedPreferences (1). LockStateStore (2) asks for the database (3).
      */
-    private static final class SwitchingProvider<T> implements r9.a_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonComponentImpl singletonComponentImpl;
 
       private final int id;
@@ -809,16 +823,16 @@ public final class AppComponent  {
           return (T) new PrefStore(singletonComponentImpl.sharedPreferencesProvider.get());
 
           case 1: // android.content.SharedPreferences 
-          return (T) SharedPreferencesFactory.provide(singletonComponentImpl.repositoryModule, r8.b_2.a(singletonComponentImpl.appModule));
+          return (T) SharedPreferencesFactory.provide(singletonComponentImpl.repositoryModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.appModule));
 
           case 2: // app.data.LockStateStore 
           return (T) LockStateStoreFactory.provide(singletonComponentImpl.databaseModule, singletonComponentImpl.provideDatabaseProvider.get());
 
           case 3: // com.adria.timepassword.applock.data.database.AppLockerDatabase 
-          return (T) AppLockerDatabaseFactory.provide(singletonComponentImpl.databaseModule, r8.b_2.a(singletonComponentImpl.appModule));
+          return (T) AppLockerDatabaseFactory.provide(singletonComponentImpl.databaseModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.appModule));
 
           case 4: // app.usage.UsageRepository 
-          return (T) new UsageRepository(r8.b_2.a(singletonComponentImpl.appModule), singletonComponentImpl.provideRepositoryProvider.get());
+          return (T) new UsageRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.appModule), singletonComponentImpl.provideRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }

@@ -5,31 +5,32 @@ import com.garrobex.applock.app.GarroBexApp;
 /**
  * Application base that owns the root component and injects the app into it once.
  */
-public abstract class BaseApp extends q0.b_2 implements t8.c_2 {
+public abstract class BaseApp extends androidx.multidex.MultiDexApplication implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private boolean injected = false;
 
-  private final dagger.hilt.android.internal.managers.d_2 componentManager =
-      new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+  private final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager =
+      new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
         @Override
         public Object get() {
-          return AppComponent.builder().applicationContextModule(new r8.a_2(BaseApp.this)).build2();
+          return AppComponent.builder().applicationContextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(BaseApp.this)).build2();
         }
       });
 
-  public final  dagger.hilt.android.internal.managers.d_2 hiltComponentManager() {
+  @Override
+  public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager() {
     return componentManager;
   }
 
   @Override
-  public final Object b() {
-    return hiltComponentManager().b();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   protected void injectApp() {
     // The flag makes repeated calls inject only once.
     if (!injected) {
       injected = true;
-      ((AppInjector) b()).injectApp((GarroBexApp) t8.e_2.a(this));
+      ((AppInjector) generatedComponent()).injectApp(dagger.hilt.internal.UnsafeCasts.<GarroBexApp>unsafeCast(this));
     }
   }
 

@@ -13,5 +13,6 @@ import com.garrobex.applock.fragment.ScreenLockFragment_GeneratedInjector;
  * for PlainFragment and AdDialogFragment.
  */
 public abstract class FragmentBase implements PlainFragment_GeneratedInjector,
-    AppLockSettingsFragment_GeneratedInjector, AdDialogFragment_GeneratedInjector, BaseFragment_GeneratedInjector, ScreenLockFragment_GeneratedInjector, EntryFragment_GeneratedInjector, m8.c_2, q8.a_2.b_2, t8.a_2 {
+    AppLockSettingsFragment_GeneratedInjector, AdDialogFragment_GeneratedInjector, BaseFragment_GeneratedInjector, ScreenLockFragment_GeneratedInjector, EntryFragment_GeneratedInjector, dagger.hilt.android.components.FragmentComponent,
+    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

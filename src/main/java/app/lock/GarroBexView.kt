@@ -16,7 +16,7 @@ import android.widget.TextView
 import app.binding.GarroBexBinding
 import app.prefs.PrefStore
 import app.ui.OverlayLayoutParams
-import app.util2.getWindowManager
+import app.util2.windowManager
 import app.util2.loadWallpaper
 import app.util2.vibrate
 import com.garrobex.applock.R
@@ -169,7 +169,7 @@ class GarroBexView(
         val is24Hour = appData.is24HourClock(isFromSettings)
         clockLayout.setupClock(currentBg, is24Hour)
         val bgImage = binding.bg
-        loadWallpaper(bgImage,isFromSettings)
+        bgImage.loadWallpaper(isFromSettings)
         clockLayout.updateClock(currentBg)
         applyLayout(isFromSettings)
         val params = OverlayLayoutParams.createLayoutParams()
@@ -194,7 +194,7 @@ class GarroBexView(
 
     private fun removeLock() {
         try {
-            getWindowManager(mContext).removeView(binding.root)
+            mContext.windowManager.removeView(binding.root)
             resetState()
             // If removeView throws, neither resetState nor the unregister runs.
             timeTickReceiver?.let { mContext.unregisterReceiver(it) }
@@ -219,7 +219,7 @@ class GarroBexView(
         try {
             params.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
-            getWindowManager(mContext).addView(binding.root, params)
+            mContext.windowManager.addView(binding.root, params)
 
             // Registered only after addView succeeds, so a failed add leaves no receiver behind.
             registerTimeReceiver()
@@ -255,7 +255,7 @@ class GarroBexView(
 
     private fun performHaptic(duration: Int) {
         if (shouldVibrate) {
-            vibrate(mContext, duration)
+            mContext.vibrate(duration)
         }
     }
 

@@ -18,10 +18,10 @@ import android.widget.TextView
 import app.binding.TimeLockBinding
 import app.prefs.PrefStore
 import app.ui.OverlayLayoutParams
-import util.formatNow
-import util.getWindowManager
-import util.loadWallpaper
-import util.vibrate
+import app.util2.formatNow
+import app.util2.loadWallpaper
+import app.util2.vibrate
+import app.util2.windowManager
 import com.garrobex.applock.R
 import com.garrobex.applock.pinlock.IndicatorDots
 import com.garrobex.applock.pinlock.PinLockView
@@ -59,7 +59,7 @@ class LockScreen(private val mContext: Context, private val isTimeRestriction: B
             // resetLock clears the count.
             forgotView!!.visibility = if (failedAttempts > 0) View.VISIBLE else View.GONE
             params.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-            val wm = mContext.getWindowManager()
+            val wm = mContext.windowManager
             wm.addView(binding.root, params)
             registerTimeTick()
         } catch (e: Throwable) {
@@ -81,7 +81,7 @@ class LockScreen(private val mContext: Context, private val isTimeRestriction: B
 
     private fun removeLockView() {
         try {
-            val wm = mContext.getWindowManager()
+            val wm = mContext.windowManager
             wm.removeView(binding.root)
             timeTickReceiver?.let { mContext.unregisterReceiver(it) }
         } catch (e: Throwable) {
@@ -163,7 +163,7 @@ class LockScreen(private val mContext: Context, private val isTimeRestriction: B
             it.setPinLockListener(object : PinLockListener {
                 override fun onComplete(input: String?) {
                     // The expected input is the stored code followed by the current time
-                    val time = formatNow(if (usedFor24Hour) "HHmm" else "hhmm")
+                    val time = (if (usedFor24Hour) "HHmm" else "hhmm").formatNow()
                     // Six digits are entered, four of them time, e.g. code "12" at 21:45 must be
                     // typed as "122145", or "120945" on a 12-hour clock.
                     if ((pinCode + time).equals(input, ignoreCase = true)) {

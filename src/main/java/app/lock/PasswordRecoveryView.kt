@@ -5,7 +5,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
 import app.binding.ForgotPasswordBinding
 import app.ui.OverlayLayoutParams
-import app.util2.getWindowManager
+import app.util2.windowManager
 import app.util2.hideKeyboard
 import app.util2.loadAssetImage
 import app.util2.showKeyboard
@@ -43,7 +43,7 @@ class PasswordRecoveryView(
     private fun getSecurityQuestion(): String {
         // An index outside security_questions throws, and init() catches it, leaving the screen
         // without click handlers.
-        val index = preferences.getInt("question_index", 0)
+        val index = preferences.getInt("security_question", 0)
         val questions = mContext.resources.getStringArray(R.array.security_questions)
         var selectedQuestion = questions[index]
         // The "Other?" entry (any case) means the user's own question, read from
@@ -55,14 +55,14 @@ class PasswordRecoveryView(
     }
 
     private fun init() {
-        loadAssetImage(binding.ivBackground, "bg/bg10.jpg")
+        binding.ivBackground.loadAssetImage("bg/bg10.jpg")
         // Any failure in this block is only printed, so later steps such as the OK handler may
         // never be set.
         try {
             binding.textviewQuestion.text = getSecurityQuestion()
             setupCheckbox()
             val edit = binding.edittextAnswer
-            showKeyboard(mContext, edit)
+            mContext.showKeyboard(edit)
             binding.actForgetBack.setOnClickListener{
                 onSuccess(true)
             }
@@ -116,7 +116,7 @@ class PasswordRecoveryView(
     fun showRecovery() {
         try {
             val params = OverlayLayoutParams.createLayoutParams()
-            getWindowManager(mContext).addView(binding.root, params)
+            mContext.windowManager.addView(binding.root, params)
         } catch (e: Throwable) {
             println("PasswordRecoveryView.addRecoveryView()")
         }
@@ -124,8 +124,8 @@ class PasswordRecoveryView(
 
     fun hideRecovery() {
         val edittext = binding.edittextAnswer
-        hideKeyboard(mContext, edittext)
-        getWindowManager(mContext).removeView(binding.root)
+        mContext.hideKeyboard(edittext)
+        mContext.windowManager.removeView(binding.root)
         instance = null
     }
 

@@ -16,7 +16,7 @@ import app.ui.DisplayHelper
 import app.ui.OverlayLayoutParams
 import app.ui.PatternListener
 import app.ui.PatternUtils
-import app.util2.getWindowManager
+import app.util2.windowManager
 import app.util2.loadWallpaper
 import app.util2.vibrate
 import com.garrobex.applock.R
@@ -59,7 +59,7 @@ class PatternLockScreen(
     }
 
     private fun setupPatternLock() {
-        loadWallpaper(binding.bg,fromSettings)
+        binding.bg.loadWallpaper(fromSettings)
 
         binding.headerLayout.isClickable = true
         binding.attempt.text = ""
@@ -71,26 +71,26 @@ class PatternLockScreen(
         loadAttempts()
         val patternLockView = binding.patternLockView
         patternLockView.setInStealthMode(isStealthMode())
-        patternLockView.h(object : PatternListener {
+        patternLockView.addPatternLockListener(object : PatternListener {
             override fun onPatternStart() {
 
             }
-            override fun onPatternProgress(progressPattern: MutableList<PatternLockView.f_2>) {
+            override fun onPatternProgress(progressPattern: MutableList<PatternLockView.Dot>) {
             }
 
-            override fun onPatternDetected(pattern: MutableList<PatternLockView.f_2>) {
+            override fun onPatternDetected(pattern: MutableList<PatternLockView.Dot>) {
                 val pattern = PatternUtils.patternToString(binding.patternLockView, pattern)
                 // Case-insensitive comparison of the string form built by PatternUtils.
                 if (pattern.equals(storedPattern(), true)) {
                     onSuccess(false)
                 } else {
                     val patternLockView = binding.patternLockView
-                    // Mode 2 is set at once; l() runs on the view only after the 400 ms delay.
+                    // Mode 2 is set at once; clearPattern() runs on the view only after the 400 ms delay.
                     patternLockView.setViewMode(2)
                     failedAttempts++
                     patternLockView.postDelayed(
                         {
-                            binding.patternLockView.l()
+                            binding.patternLockView.clearPattern()
                             performHaptic(150)
                             // The lockout starts on the fifth failure. failedAttempts is only
                             // zeroed by resetUi, which runs on attach, removal and timer end.
@@ -113,7 +113,7 @@ class PatternLockScreen(
             layoutParams.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             binding.forgotPassword.visibility = if (failedAttempts > 0) View.VISIBLE else View.INVISIBLE
             setupPatternLock()
-            getWindowManager(mContext).addView(binding.root, layoutParams)
+            mContext.windowManager.addView(binding.root, layoutParams)
             registerTimeReceiver()
             // Runs after attach, so every show starts with zero attempts and cancels any lockout
             // timer still running.
@@ -180,7 +180,7 @@ class PatternLockScreen(
 
         // Haptics follow the stored vibration setting for this source.
         if (appData.isVibrationEnabled(fromSettings)) {
-            vibrate(mContext, duration)
+            mContext.vibrate(duration)
         }
     }
 

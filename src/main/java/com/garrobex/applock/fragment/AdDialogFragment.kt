@@ -133,6 +133,9 @@ class AdDialogFragment : BaseDialogFragment() {
 
     }
 
+    override fun inject(component: Any) =
+        (component as AdDialogFragment_GeneratedInjector).injectAdDialogFragment(this)
+
     fun setChoiceListener(listener: ((Int) -> Unit)?) {
         this.choiceListener = listener
     }
@@ -165,7 +168,7 @@ class AdDialogFragment : BaseDialogFragment() {
         }
         // Tied to viewLifecycleOwner so updates stop once the view is destroyed, before b would
         // throw.
-        viewModel.nativeAd.observe(viewLifecycleOwner) { nativeAd: NativeAd? ->
+        viewModel.getNativeAd().observe(viewLifecycleOwner) { nativeAd: NativeAd? ->
             showNativeAd(nativeAd)
         }
     }

@@ -24,8 +24,8 @@ import app.binding.FragmentAppLockSettingsBinding
 import dialogs.UsageAccessDialog
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import model.OverlayStatus
-import utils.isUsageStatsGranted
+import state.OverlayStatus
+import app.util2.isUsageStatsGranted
 
 /**
  * Labels such as the locked apps count are built by string concatenation in code.
@@ -41,6 +41,10 @@ class AppLockSettingsFragment : BaseSettingsFragment() {
     private val binding get() = _binding!!
 
     private val settingViewModel: SettingViewModel by activityViewModels()
+
+    override fun inject(component: Any) =
+        (component as AppLockSettingsFragment_GeneratedInjector).injectAppLockSettingsFragment(this)
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -52,7 +56,7 @@ class AppLockSettingsFragment : BaseSettingsFragment() {
         observeState()
         // Runs on every view creation, so the prompt returns each time until access is granted or
         // the pref check turns false.
-        if (appLockPrefs().shouldCheckUsageAccess(true) && !isUsageStatsGranted(requireContext())) {
+        if (prefStore.isLockActivated(true) && !requireContext().isUsageStatsGranted()) {
             showUsageAccessDialog()
         }
         return binding.root
@@ -69,69 +73,69 @@ class AppLockSettingsFragment : BaseSettingsFragment() {
         super.onResume()
         // Hidden-icon state has no flow here, so it is re-read on each resume to pick up changes
         // made in HideAppIcon.
-        binding.hideIconSwitch.isChecked = isIconHidden()
+        binding.scHideIcon.isChecked = isIconHidden()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.changeQuestionLabel.setOnClickListener {
+        binding.tvChangeQuestion.setOnClickListener {
             SecurityQuestionSettingActivity.start(requireActivity())
         }
-        binding.helpUninstallLabel.setOnClickListener {
+        binding.tvHowToUninstall.setOnClickListener {
             HelpUninstallActivity.start(requireActivity())
         }
 
-        binding.clockSkinsLabel.setOnClickListener {
+        binding.tvClockSkins.setOnClickListener {
             BraviViaActivity.start(requireActivity(), advanceMode = true)
         }
-        binding.changeWallpaperLabel.setOnClickListener {
+        binding.tvChangeWallpaper.setOnClickListener {
             ThemeSelectionActivity.start(requireActivity(), advanceMode = true)
         }
 
-        binding.changeSecurityTypeLabel.setOnClickListener {
+        binding.tvChangeSecurityType.setOnClickListener {
             openSecurityPicker(advanceMode = true)
         }
-        binding.changePasswordLabel.setOnClickListener {
+        binding.tvChangePassword.setOnClickListener {
             openSecurityType(
-                appLockPrefs().getSecurityType(true, -1),
+                prefStore.getLockType(true, -1),
                 advanceMode = true
             )
         }
-        binding.changePositionLabel.setOnClickListener {
+        binding.tvChangePosition.setOnClickListener {
             ChangePositionActivity.start(requireActivity(), advanceMode = true)
         }
 
-        binding.hideIconCard.setOnClickListener {
+        binding.llHideIcon.setOnClickListener {
             HideAppIcon.start(requireActivity())
         }
 
-        binding.fakeIconLabel.setOnClickListener {
+        binding.tvFakeIcon.setOnClickListener {
             FakeIconActivity.start(requireActivity())
         }
 
         binding.tvCurrentSecurityType.setOnClickListener {
             toggleLockState()
         }
-        binding.securityTypeCard.setOnClickListener {
+        binding.llSecurityType.setOnClickListener {
             toggleLockState()
         }
-        binding.hourFormatCard.setOnClickListener {
+        binding.ll24hourFormat.setOnClickListener {
             settingViewModel.toggleTimeFormat(true)
         }
-        binding.vibrateCard.setOnClickListener {
+        binding.llVibrate.setOnClickListener {
             settingViewModel.toggleVibration(true)
         }
-        binding.showTouchCard.setOnClickListener {
+        binding.llShowTouch.setOnClickListener {
             settingViewModel.toggleTouch(true)
         }
-        binding.showPatternCard.setOnClickListener {
+        binding.llShowPattern.setOnClickListener {
             settingViewModel.togglePattern(true)
         }
-        binding.revertBackLabel.setOnClickListener {
+        binding.tvRevertBack.setOnClickListener {
             openLockedApps(advanceMode = true)
         }
-        binding.chooseAppsCard.setOnClickListener {
+        binding.llChooseAppsToLock.setOnClickListener {
             ApplockSettings.start(requireActivity())
         }
     }
@@ -144,17 +148,17 @@ class AppLockSettingsFragment : BaseSettingsFragment() {
     private fun updateBannerVisibility(advanceStatus: OverlayStatus) {
         val serviceStatus = advanceStatus.isEnabled
         // -1 is the fallback when no security type is stored.
-        val securityType = appLockPrefs().getSecurityType(true, -1)
+        val securityType = prefStore.getLockType(true, -1)
         // The revert option only applies to an active knock lock
         if (serviceStatus && securityType == 0) {
-            binding.revertBackLabel.visibility = View.VISIBLE
+            binding.tvRevertBack.visibility = View.VISIBLE
         } else {
-            binding.revertBackLabel.visibility = View.GONE
+            binding.tvRevertBack.visibility = View.GONE
         }
     }
 
     private fun updateSecurityOptions() {
-        val securityType = appLockPrefs().getSecurityType(true, -1)
+        val securityType = prefStore.getLockType(true, -1)
 
         val typeTextView = binding.tvCurrentSecurityType
 
@@ -186,8 +190,8 @@ class AppLockSettingsFragment : BaseSettingsFragment() {
         // A checked switch means the lock is on, so a tap turns the service off; otherwise a
         // security type must be picked first. The switch itself is only set by the lock status
         // collector.
-        if (binding.securityEnableSwitch.isChecked) {
-            appLockPrefs().setAdvanceLockService(false)
+        if (binding.scSecurityEnable.isChecked) {
+            prefStore.setAppLockActivated(false)
         } else {
             openSecurityPicker(advanceMode = true)
         }
@@ -201,9 +205,9 @@ class AppLockSettingsFragment : BaseSettingsFragment() {
         optionText: String, visibilityPattern: Int, visibilityTouch: Int, visibilityPosition: Int
     ) {
         val binding = binding
-        binding.showPatternCard.visibility = visibilityPattern
-        binding.showTouchCard.visibility = visibilityTouch
-        binding.changePositionLabel.visibility = visibilityPosition
+        binding.llShowPattern.visibility = visibilityPattern
+        binding.llShowTouch.visibility = visibilityTouch
+        binding.tvChangePosition.visibility = visibilityPosition
         binding.tvCurrentSecurityType.text = optionText
     }
 
@@ -217,35 +221,35 @@ class AppLockSettingsFragment : BaseSettingsFragment() {
                 }
                 launch {
                     settingViewModel.getAppList().collect {
-                        binding.lockedAppsLabel.text = "Locked Apps : ${it.size}"
+                        binding.tvLockedApps.text = "Locked Apps : ${it.size}"
                     }
                 }
                 launch {
                     settingViewModel.getLockStatus().collect {
                         // The switch is set before the settings container is enabled or disabled,
                         // so both follow the same emitted status.
-                        binding.securityEnableSwitch.isChecked = it.isEnabled
+                        binding.scSecurityEnable.isChecked = it.isEnabled
                         updateLockEnabledUi(it.isEnabled)
                     }
                 }
                 launch {
                     settingViewModel.getVibrationState().collect {
-                        binding.vibrateSwitch.isChecked = it.isEnabled
+                        binding.scVibrate.isChecked = it.isEnabled
                     }
                 }
                 launch {
                     settingViewModel.getTimeFormatState().collect {
-                        binding.hourFormatSwitch.isChecked = it.isEnabled
+                        binding.sc24hourFormat.isChecked = it.isEnabled
                     }
                 }
                 launch {
                     settingViewModel.getTouchState().collect {
-                        binding.showTouchSwitch.isChecked = it.isEnabled
+                        binding.scShowTouch.isChecked = it.isEnabled
                     }
                 }
                 launch {
                     settingViewModel.getPatternState().collect {
-                        binding.showPatternSwitch.isChecked = it.isEnabled
+                        binding.scShowPattern.isChecked = it.isEnabled
                     }
                 }
             }

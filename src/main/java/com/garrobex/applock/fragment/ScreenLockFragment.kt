@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -22,8 +23,7 @@ import com.garrobex.applock.MainActivity
 import com.garrobex.applock.SecurityQuestionSettingActivity
 import com.garrobex.applock.ThemeSelectionActivity
 import com.garrobex.applock.viewmodels.SettingViewModel
-import model.OverlayStatus
-import e.e_2
+import state.OverlayStatus
 import kotlinx.coroutines.launch
 
 class ScreenLockFragment : BaseFragment() {
@@ -40,17 +40,20 @@ class ScreenLockFragment : BaseFragment() {
      * the fragment reaches STARTED.
      */
     private val settingsLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(e_2()) { result ->
-            result.b()
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            result.resultCode
         }
+
+    override fun inject(component: Any) =
+        (component as ScreenLockFragment_GeneratedInjector).injectScreenLockFragment(this)
 
     private fun updateBanner(status: OverlayStatus) {
         // The default of -1 means no lock type is stored, so the row stays hidden.
-        val lockType = lockPrefs().getLockType(mapsToPro = false, defaultValue = -1)
+        val lockType = prefStore.getLockType(false, defaultValue = -1)
         // Only shown for the knock lock type
         val show = status.enabled && lockType == 0
 
-        requireBinding().advancedKnockRow.visibility = if (show) View.VISIBLE else View.GONE
+        requireBinding().cvRevert.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     /**
@@ -62,29 +65,29 @@ class ScreenLockFragment : BaseFragment() {
 
     private fun bindClickListeners() {
         requireBinding().apply {
-            themeRow.setOnClickListener(this@ScreenLockFragment::openThemeSelection)
-            systemPasswordRow.setOnClickListener(this@ScreenLockFragment::openSystemPasswordSettings)
-            helpUninstallRow.setOnClickListener(this@ScreenLockFragment::openHelpUninstall)
-            securityQuestionRow.setOnClickListener(this@ScreenLockFragment::openSecurityQuestion)
-            requestLockRow.setOnClickListener(this@ScreenLockFragment::onLockDisableClicked)
-            lockRow.setOnClickListener(this@ScreenLockFragment::onLockButtonClicked)
-            timeFormatRow.setOnClickListener(this@ScreenLockFragment::onKnockSettingClicked)
-            vibrationRow.setOnClickListener(this@ScreenLockFragment::onPatternSettingClicked)
-            touchRow.setOnClickListener(this@ScreenLockFragment::onTimeSettingClicked)
-            patternRow.setOnClickListener(this@ScreenLockFragment::onFakeSettingClicked)
+            tvChangeWallpaper.setOnClickListener(this@ScreenLockFragment::openThemeSelection)
+            removeDefaultLock.setOnClickListener(this@ScreenLockFragment::openSystemPasswordSettings)
+            howToUninstall.setOnClickListener(this@ScreenLockFragment::openHelpUninstall)
+            changeQuestion.setOnClickListener(this@ScreenLockFragment::openSecurityQuestion)
+            tvChangeSecurityType.setOnClickListener(this@ScreenLockFragment::onLockDisableClicked)
+            llSecurityType.setOnClickListener(this@ScreenLockFragment::onLockButtonClicked)
+            llTwentyFourHourFormat.setOnClickListener(this@ScreenLockFragment::onKnockSettingClicked)
+            llVibrate.setOnClickListener(this@ScreenLockFragment::onPatternSettingClicked)
+            llShowTouch.setOnClickListener(this@ScreenLockFragment::onTimeSettingClicked)
+            llShowPattern.setOnClickListener(this@ScreenLockFragment::onFakeSettingClicked)
 
-            changeLockRow.setOnClickListener(this@ScreenLockFragment::toggleLock)
-            rateRow.setOnClickListener(this@ScreenLockFragment::shareApp)
-            feedbackRow.setOnClickListener(this@ScreenLockFragment::sendSupportEmail)
-            playStoreRow.setOnClickListener(this@ScreenLockFragment::openHelpPage)
-            shareRow.setOnClickListener(this@ScreenLockFragment::openGuide)
-            hideIconRow.setOnClickListener(this@ScreenLockFragment::openHideAppIcon)
-            fakeIconRow.setOnClickListener(this@ScreenLockFragment::openFakeIcon)
-            positionRow.setOnClickListener(this@ScreenLockFragment::openChangePosition)
+            tvChangePassword.setOnClickListener(this@ScreenLockFragment::toggleLock)
+            tvRateUs.setOnClickListener(this@ScreenLockFragment::shareApp)
+            tvFeedback.setOnClickListener(this@ScreenLockFragment::sendSupportEmail)
+            tvMoreApps.setOnClickListener(this@ScreenLockFragment::openHelpPage)
+            tvShare.setOnClickListener(this@ScreenLockFragment::openGuide)
+            llHideIcon.setOnClickListener(this@ScreenLockFragment::openHideAppIcon)
+            tvFakeIcon.setOnClickListener(this@ScreenLockFragment::openFakeIcon)
+            tvChangePosition.setOnClickListener(this@ScreenLockFragment::openChangePosition)
 
-            overlayRow.setOnClickListener(this@ScreenLockFragment::onOverlayToggle)
+            tap2lockHeader.setOnClickListener(this@ScreenLockFragment::onOverlayToggle)
             tvCurrentSecurityType.setOnClickListener(this@ScreenLockFragment::onSecurityTypeClicked)
-            clockRow.setOnClickListener(this@ScreenLockFragment::openBraviVia)
+            tvClockSkins.setOnClickListener(this@ScreenLockFragment::openBraviVia)
         }
 
     }
@@ -99,9 +102,9 @@ class ScreenLockFragment : BaseFragment() {
     }
 
     private fun toggleLock(view: View) =
-        applyLockType(
-            type = lockPrefs().getLockType(mapsToPro = false, defaultValue = -1),
-            advanced = false
+        openSecurityType(
+            type = prefStore.getLockType(false, defaultValue = -1),
+            advanceMode = false
         )
 
     private fun shareApp(view: View) {
@@ -155,7 +158,7 @@ class ScreenLockFragment : BaseFragment() {
     }
 
     private fun onLockDisableClicked(view: View) =
-        requestLock(false)
+        openSecurityPicker(false)
 
     /**
      * The order matters here. If no security answer is stored (the default "" comes back empty),
@@ -163,13 +166,13 @@ class ScreenLockFragment : BaseFragment() {
      * state decide whether to enable the lock or request it.
      */
     private fun onLockButtonClicked(view: View) {
-        val question = lockPrefs().getSecurityAnswer("")
+        val question = prefStore.getSecurityAnswer("")
         if (question.isEmpty()) {
             SecurityQuestionSettingActivity.start(requireActivity())
-        } else if (requireBinding().lockSwitch.isChecked) {
-            lockPrefs().enableLock()
+        } else if (requireBinding().scSecurityEnable.isChecked) {
+            prefStore.disableScreenLock()
         } else {
-            requestLock(false)
+            openSecurityPicker(false)
         }
     }
 
@@ -189,14 +192,14 @@ class ScreenLockFragment : BaseFragment() {
      * The visibility arguments take View.VISIBLE or View.GONE.
      */
     private fun showLockType(name: String, patternVisibility: Int, touchVisibility: Int, positionVisibility: Int ){
-        requireBinding().patternRow.visibility = patternVisibility
-        requireBinding().touchRow.visibility = touchVisibility
-        requireBinding().positionRow.visibility = positionVisibility
+        requireBinding().llShowPattern.visibility = patternVisibility
+        requireBinding().llShowTouch.visibility = touchVisibility
+        requireBinding().tvChangePosition.visibility = positionVisibility
         requireBinding().tvCurrentSecurityType.text = name
     }
 
     private fun setParentSettingsEnabled(enabled: Boolean) {
-        setEnabledRecursive(requireBinding().llParentSettings, enabled)
+        setViewEnabled(requireBinding().llParentSettings, enabled)
         refreshLockTypeLabel()
     }
 
@@ -206,8 +209,8 @@ class ScreenLockFragment : BaseFragment() {
      * visibility as it was.
      */
     private fun refreshLockTypeLabel() {
-        val type = lockPrefs().getLockType(mapsToPro = false, defaultValue = -1)
-        setLockTypeLabel(type, requireBinding().tvCurrentSecurityType)
+        val type = prefStore.getLockType(false, defaultValue = -1)
+        updateSecurityTypeLabel(type, requireBinding().tvCurrentSecurityType)
         when(type){
             -1 -> showLockType("Lock - None", View.VISIBLE, View.VISIBLE, View.VISIBLE)
             // Type 0 is the same value that updateBanner checks before showing the advanced knock
@@ -226,38 +229,38 @@ class ScreenLockFragment : BaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.advanceLockStatus
+                    viewModel.getAdvanceLockStatus()
                         .collect { updateBanner(it) }
                 }
                 launch {
-                    viewModel.lockStatus
+                    viewModel.getLockStatus()
                         .collect {
                             // The switch follows the stored state. It is disabled together with
                             // the child settings, and setParentSettingsEnabled also refreshes the
                             // lock type label.
-                            requireBinding().lockSwitch.isChecked = it.enabled
+                            requireBinding().scSecurityEnable.isChecked = it.enabled
                             setParentSettingsEnabled(it.enabled)
                         }
                 }
 
                 launch {
-                    viewModel.vibrationState.collect { status ->
-                        requireBinding().vibrationSwitch.isChecked = status.enabled
+                    viewModel.getVibrationState().collect { status ->
+                        requireBinding().scVibrate.isChecked = status.enabled
                     }
                 }
                 launch {
-                    viewModel.timeFormatState.collect { status ->
-                        requireBinding().timeFormatSwitch.isChecked = status.enabled
+                    viewModel.getTimeFormatState().collect { status ->
+                        requireBinding().scTwentyFourHourFormat.isChecked = status.enabled
                     }
                 }
                 launch {
-                    viewModel.touchState.collect { status ->
-                        requireBinding().touchSwitch.isChecked = status.enabled
+                    viewModel.getTouchState().collect { status ->
+                        requireBinding().scShowTouch.isChecked = status.enabled
                     }
                 }
                 launch {
-                    viewModel.patternState.collect { status ->
-                        requireBinding().patternSwitch.isChecked = status.enabled
+                    viewModel.getPatternState().collect { status ->
+                        requireBinding().scShowPattern.isChecked = status.enabled
                     }
                 }
             }
@@ -271,7 +274,7 @@ class ScreenLockFragment : BaseFragment() {
         observeViewModel()
         // Permission is requested only when the stored settings need the overlay and the system
         // has not granted it yet.
-        if (lockPrefs().isOverlayRequired(mapsToPro = false)) {
+        if (prefStore.isLockActivated(false)) {
             if (!Settings.canDrawOverlays(activity)) {
                 requestOverlayPermission(false)
             }
@@ -288,7 +291,7 @@ class ScreenLockFragment : BaseFragment() {
         super.onResume()
         // Re-read on every resume because the overlay permission can be changed in system settings
         // while this screen is in the background.
-        requireBinding().overlaySwitch.isChecked = isOverlayEnabled()
+        requireBinding().scTapToLock.isChecked = isOverlayEnabled()
     }
 
     override fun onStop() {

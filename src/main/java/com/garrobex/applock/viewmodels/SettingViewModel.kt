@@ -17,11 +17,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import repository.SettingsRepository
+import app.lock.AppLockController
 import model.AppInfo
 
 class SettingViewModel(
-    private val repo: SettingsRepository,
+    private val repo: AppLockController,
     private val preferences: SharedPreferences,
     private val appData: PrefStore
 ) : ViewModel() {

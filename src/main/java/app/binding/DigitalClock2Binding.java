@@ -1,0 +1,93 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.garrobex.applock.R;
+import com.garrobex.applock.customviews.TTFTextview;
+
+/**
+ * Binding for digital_clock2, with a LinearLayout root and four required text views.
+ */
+public final class DigitalClock2Binding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TTFTextview amPm;
+
+  @NonNull
+  public final TTFTextview date;
+
+  @NonNull
+  public final TTFTextview day;
+
+  @NonNull
+  public final TTFTextview time;
+
+  private DigitalClock2Binding(@NonNull LinearLayout rootView, @NonNull TTFTextview amPm, @NonNull TTFTextview date, @NonNull TTFTextview day, @NonNull TTFTextview time) {
+    this.rootView = rootView;
+    this.amPm = amPm;
+    this.date = date;
+    this.day = day;
+    this.time = time;
+  }
+
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DigitalClock2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DigitalClock2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.digital_clock2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DigitalClock2Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.am_pm;
+      TTFTextview amPm = ViewBindings.findChildViewById(rootView, id);
+      if (amPm == null) {
+        break missingId;
+      }
+
+      id = R.id.date;
+      TTFTextview date = ViewBindings.findChildViewById(rootView, id);
+      if (date == null) {
+        break missingId;
+      }
+
+      id = R.id.day;
+      TTFTextview day = ViewBindings.findChildViewById(rootView, id);
+      if (day == null) {
+        break missingId;
+      }
+
+      id = R.id.time;
+      TTFTextview time = ViewBindings.findChildViewById(rootView, id);
+      if (time == null) {
+        break missingId;
+      }
+
+      return new DigitalClock2Binding((LinearLayout) rootView, amPm, date, day, time);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

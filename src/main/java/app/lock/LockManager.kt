@@ -1,0 +1,33 @@
+package app.lock
+
+import android.content.Context
+import android.content.Intent
+import com.garrobex.applock.lockscreen.GarroBexActivity
+import com.garrobex.applock.lockscreen.KnockAppLockActivity
+import com.garrobex.applock.lockscreen.PatternAppLockActivity
+import com.garrobex.applock.lockscreen.PatternLockActivity
+import com.garrobex.applock.lockscreen.TimeAppLockActivity
+import com.garrobex.applock.lockscreen.TimeLockActivity
+
+/** Opens the lock activity of a lock type: 0 knock, 1 pattern, 3 time. */
+class LockManager(private val context: Context) {
+    /** Returns false for a type with no lock. */
+    fun showLock(type: Int, isAppLock: Boolean, lockedPackage: String? = null): Boolean {
+        val activity = when (type) {
+            0 -> if (isAppLock) KnockAppLockActivity::class.java else GarroBexActivity::class.java
+            1 -> if (isAppLock) PatternAppLockActivity::class.java else PatternLockActivity::class.java
+            3 -> if (isAppLock) TimeAppLockActivity::class.java else TimeLockActivity::class.java
+            else -> return false
+        }
+        context.startActivity(
+            Intent(context, activity)
+                .putExtra(EXTRA_PACKAGE, lockedPackage)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        )
+        return true
+    }
+
+    companion object {
+        const val EXTRA_PACKAGE = "locked_package"
+    }
+}

@@ -1,0 +1,41 @@
+package com.garrobex.applock
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import app.binding.BraviViaBinding
+import app.bravivia.ClockPagerAdapter
+import app.util2.loadWallpaper
+
+/** Pages the clock skins of one variant; "set clock" stores the page shown. */
+class BraviViaActivity : SettingsActivity() {
+    private lateinit var binding: BraviViaBinding
+    private val advanceMode by lazy { intent.getBooleanExtra(EXTRA_ADVANCE_MODE, false) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = BraviViaBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.braviViaBg.loadWallpaper(advanceMode)
+        binding.pager.adapter = ClockPagerAdapter(this, 0, advanceMode)
+        binding.pager.setCurrentItem(prefStore.getClockType(advanceMode, 0), false)
+        binding.indicator.setViewPager(binding.pager)
+        binding.setClock.setOnClickListener(::onClick)
+    }
+
+    /** A tap on a clock page or on "set clock" stores the clock shown. */
+    fun onClick(view: View) {
+        prefStore.setClockType(advanceMode, binding.pager.currentItem)
+        finish()
+    }
+
+    companion object {
+        /** Also the saved-state key of ClockViewModel. */
+        private const val EXTRA_ADVANCE_MODE = "is_app_lock_setting"
+
+        fun start(activity: Activity, advanceMode: Boolean) {
+            activity.startActivity(Intent(activity, BraviViaActivity::class.java).putExtra(EXTRA_ADVANCE_MODE, advanceMode))
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.garrobex.applock.lockapp
+
+interface ApplockSettings_GeneratedInjector {
+    fun injectApplockSettings(applockSettings: ApplockSettings)
+}
