@@ -14,6 +14,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.garrobex.applock.ChangePositionActivity
 import com.garrobex.applock.BraviViaActivity
 import com.garrobex.applock.FakeIconActivity
+import com.garrobex.applock.FakeTemplateActivity
 import com.garrobex.applock.HelpUninstallActivity
 import com.garrobex.applock.HideAppIcon
 import com.garrobex.applock.SecurityQuestionSettingActivity
@@ -108,6 +109,10 @@ class AppLockSettingsFragment : BaseSettingsFragment() {
 
         binding.llHideIcon.setOnClickListener {
             HideAppIcon.start(requireActivity())
+        }
+
+        binding.tvFakeTemplates.setOnClickListener {
+            FakeTemplateActivity.start(requireActivity())
         }
 
         binding.tvFakeIcon.setOnClickListener {
