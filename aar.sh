@@ -4,7 +4,7 @@
 #  1. unpacks each AAR; its classes.jar and libs/*.jar go into target/classes (test-only AARs: target/test-classes),
 #     so they are on the compile and test class paths;
 #  2. rewrites aapt2-only syntax in each AAR's res/ into aapt1 syntax (fixres.pl);
-#  3. links src/main/res + every AAR's res/ with Debian's aapt against framework-res.apk (API 29), plus a stand-in
+#  3. links src/main/res, src/main/assets + every AAR's res/ with Debian's aapt against framework-res.apk (API 29), plus a stand-in
 #     for the attrs/colors that API 30-35 added (at android-all's ids), writing R.java for com.garrobex.applock and,
 #     with the same ids, for every library package (--extra-packages); compiles the R classes into target/classes;
 #  4. writes com/android/tools/test_config.properties for Robolectric (binary resources from target/resources.ap_).
@@ -52,7 +52,7 @@ perl -e 'open F, "<", $ARGV[0] or die; my %old = map { chomp; ($_ => 1) } <F>; o
 aapt package -f -x -M "$FWX/AndroidManifest.xml" -S "$FWX/res" -F "$FWX/fwext.apk" > "$T/aapt.log" 2>&1 || { cat "$T/aapt.log"; exit 1; }
 
 aapt package -f -m --auto-add-overlay \
-  -M "$B/src/main/AndroidManifest.xml" "${RES[@]}" -I "$FW" -I "$FWX/fwext.apk" \
+  -M "$B/src/main/AndroidManifest.xml" "${RES[@]}" -A "$B/src/main/assets" -I "$FW" -I "$FWX/fwext.apk" \
   --extra-packages "$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)" \
   -J "$T/r-src" -F "$T/resources.ap_" >> "$T/aapt.log" 2>&1 || { cat "$T/aapt.log"; exit 1; }
 javac -nowarn -encoding UTF-8 -d "$T/classes" $(find "$T/r-src" -name R.java)
