@@ -1,5 +1,6 @@
 package com.garrobex.applock.lockscreen
 
+import android.content.Context
 import android.os.Bundle
 import app.di.InjectedActivity
 import app.lock.GarroBexView
@@ -92,15 +93,29 @@ open class TimeLockActivity : LockActivity() {
         (component as TimeLockActivity_GeneratedInjector).injectTimeLockActivity(this)
 
     override fun showLock(onResult: (Boolean) -> Unit) {
-        lock = LockScreen(this, isAppLock, prefStore, onResult).also { it.show() }
+        lock = LockScreen(lockContext(), isAppLock, prefStore, onResult).also { it.show() }
     }
+
+    protected open fun lockContext(): Context = this
 
     override fun removeLock() = lock.hide()
 }
 
+/**
+ * The app-lock time lock closes itself on a correct code without reporting it (LockScreen under
+ * time restriction), so this activity does not stay over the app: the lock lives on the
+ * application's window manager, and only its forgot link comes back here.
+ */
 class TimeAppLockActivity : TimeLockActivity() {
     override val isAppLock = true
 
     override fun inject(component: Any) =
         (component as TimeAppLockActivity_GeneratedInjector).injectTimeAppLockActivity(this)
+
+    override fun lockContext(): Context = applicationContext
+
+    override fun showLock(onResult: (Boolean) -> Unit) {
+        super.showLock(onResult)
+        moveTaskToBack(true)
+    }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.EditText
 import app.prefs.PrefStore
 import app.prefs.PrefsProvider
+import app.util2.formatNow
 import com.garrobex.applock.MainActivity
 import com.garrobex.applock.R
 import com.garrobex.applock.lockscreen.GarroBexActivity
@@ -77,6 +78,20 @@ class LockServiceTest {
         recovery.click(R.id.act_forget_ok)
         assertTrue(lock.isFinishing)
         assertTrue(windows(lock, R.id.pin_lock_view).isEmpty() && windows(lock, R.id.textview_question).isEmpty())
+    }
+
+    @Test
+    fun timeAppLockStepsAsideAndClosesItselfOnTheRightCode() {
+        prefs.setTimePassword(true, "12")
+        val lock = Robolectric.buildActivity(com.garrobex.applock.lockscreen.TimeAppLockActivity::class.java).setup().get()
+        idle()
+        assertTrue(shadowOf(lock).isTaskMovedToBack)
+        val pad = windows(app, R.id.pin_lock_view).single().findViewById<com.garrobex.applock.pinlock.PinLockView>(R.id.pin_lock_view)
+        ("12" + "hhmm".formatNow()).forEach { digit ->
+            (0 until pad.childCount).map { pad.getChildAt(it) as android.widget.TextView }.first { it.text == digit.toString() }.performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        assertTrue(windows(app, R.id.pin_lock_view).isEmpty())
     }
 
     @Test
