@@ -18,7 +18,8 @@ class IndicatorDots @JvmOverloads constructor(context: Context, attrs: Attribute
         set(value) {
             field = value
             removeAllViews()
-            repeat(value) { addView(View(context), LayoutParams(DOT_SIZE, DOT_SIZE).apply { setMargins(DOT_SIZE / 2, 0, DOT_SIZE / 2, 0) }) }
+            val size = (DOT_SIZE_DP * resources.displayMetrics.density).toInt()
+            repeat(value) { addView(View(context), LayoutParams(size, size).apply { setMargins(size / 2, 0, size / 2, 0) }) }
             updateDot(0)
         }
 
@@ -33,6 +34,6 @@ class IndicatorDots @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     companion object {
-        private const val DOT_SIZE = 36
+        private const val DOT_SIZE_DP = 14
     }
 }

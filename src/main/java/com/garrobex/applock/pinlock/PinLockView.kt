@@ -24,8 +24,8 @@ class PinLockView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 textSize = 28f
                 setTextColor(Color.WHITE)
                 gravity = Gravity.CENTER
-                minWidth = 200
-                minHeight = 160
+                minWidth = (KEY_WIDTH_DP * resources.displayMetrics.density).toInt()
+                minHeight = (KEY_HEIGHT_DP * resources.displayMetrics.density).toInt()
                 if (key.isNotEmpty()) setOnClickListener { onKey(key) }
             })
         }
@@ -73,5 +73,7 @@ class PinLockView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     companion object {
         const val DELETE = "⌫"
+        private const val KEY_WIDTH_DP = 72
+        private const val KEY_HEIGHT_DP = 56
     }
 }
