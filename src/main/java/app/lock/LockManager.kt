@@ -11,20 +11,19 @@ import com.garrobex.applock.lockscreen.TimeLockActivity
 
 /** Opens the lock activity of a lock type: 0 knock, 1 pattern, 3 time. */
 class LockManager(private val context: Context) {
-    /** Returns false for a type with no lock. */
-    fun showLock(type: Int, isAppLock: Boolean, lockedPackage: String? = null): Boolean {
+    /** A type with no lock (-1) opens nothing. */
+    fun showLock(type: Int, isAppLock: Boolean, lockedPackage: String? = null) {
         val activity = when (type) {
             0 -> if (isAppLock) KnockAppLockActivity::class.java else GarroBexActivity::class.java
             1 -> if (isAppLock) PatternAppLockActivity::class.java else PatternLockActivity::class.java
             3 -> if (isAppLock) TimeAppLockActivity::class.java else TimeLockActivity::class.java
-            else -> return false
+            else -> return
         }
         context.startActivity(
             Intent(context, activity)
                 .putExtra(EXTRA_PACKAGE, lockedPackage)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         )
-        return true
     }
 
     companion object {
