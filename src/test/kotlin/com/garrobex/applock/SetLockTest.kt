@@ -1,7 +1,6 @@
 package com.garrobex.applock
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
