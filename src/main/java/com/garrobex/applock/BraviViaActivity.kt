@@ -31,9 +31,6 @@ class BraviViaActivity : SettingsActivity() {
     }
 
     companion object {
-        /** Also the saved-state key of ClockViewModel. */
-        private const val EXTRA_ADVANCE_MODE = "is_app_lock_setting"
-
         fun start(activity: Activity, advanceMode: Boolean) {
             activity.startActivity(Intent(activity, BraviViaActivity::class.java).putExtra(EXTRA_ADVANCE_MODE, advanceMode))
         }

@@ -47,8 +47,6 @@ class ChangePositionActivity : SettingsActivity() {
     }
 
     companion object {
-        private const val EXTRA_ADVANCE_MODE = "is_app_lock_setting"
-
         fun start(activity: Activity, advanceMode: Boolean) {
             activity.startActivity(Intent(activity, ChangePositionActivity::class.java).putExtra(EXTRA_ADVANCE_MODE, advanceMode))
         }

@@ -125,7 +125,6 @@ class GarroBexChangeActivity : SettingsActivity() {
         /** The time lock takes this code followed by the current time as HHmm. */
         private const val TIME_CODE_LENGTH = 2
         private const val EXTRA_TYPE = "lock_type"
-        private const val EXTRA_ADVANCE_MODE = "is_app_lock_setting"
 
         fun start(activity: Activity, type: Int, advanceMode: Boolean) {
             activity.startActivity(

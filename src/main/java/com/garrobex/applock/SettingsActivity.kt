@@ -26,4 +26,9 @@ open class SettingsActivity : InjectedActivity() {
         nativeAdHolder.destroy()
         super.onDestroy()
     }
+
+    companion object {
+        /** The variant a settings screen was opened for (true: app lock); also ClockViewModel's saved-state key. */
+        const val EXTRA_ADVANCE_MODE = "is_app_lock_setting"
+    }
 }

@@ -27,7 +27,6 @@ class ThemeSelectionActivity : SettingsActivity() {
 
     companion object {
         private const val SPAN = 2
-        private const val EXTRA_ADVANCE_MODE = "is_app_lock_setting"
 
         fun start(activity: Activity, advanceMode: Boolean) {
             activity.startActivity(Intent(activity, ThemeSelectionActivity::class.java).putExtra(EXTRA_ADVANCE_MODE, advanceMode))
