@@ -79,7 +79,6 @@ public final class DigitalClock3Binding {
         break missingId;
       }
 
-      // This id is read from the ucrop library's R class, not the app's.
       id = R.id.time;
       TTFTextview time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {

@@ -78,7 +78,6 @@ public final class DigitalClock4Binding {
         break missingId;
       }
 
-      // The time id comes from the ucrop library's R class, not the app's.
       id = R.id.time;
       TTFTextview time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {

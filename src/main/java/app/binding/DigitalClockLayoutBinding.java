@@ -78,7 +78,6 @@ public final class DigitalClockLayoutBinding {
         break missingId;
       }
 
-      // The time id is taken from the ucrop library's R class.
       id = R.id.time;
       TTFTextview time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {

@@ -66,9 +66,6 @@ public final class PatternChangeBinding {
                 break missingId;
             }
 
-            // This id comes from the ucrop library's R class, not the app's. The layout's message
-            // view must carry that same id value, or binding stops here and reports message as
-            // missing.
             id = R.id.message;
             TextView message = ViewBindings.findChildViewById(rootView, id);
             if (message == null) {

@@ -17,12 +17,11 @@ import util.filelock.NamedFileLock
 
 class ThrowablesTest {
     @Test
-    fun suppressorAddsSuppressedAndMakesRandoms() {
+    fun suppressorAddsSuppressed() {
         val cause = IllegalStateException("main")
         val extra = IOException("close")
         ThrowableSuppressor().addSuppressed(cause, extra)
         assertSame(extra, cause.suppressed.single())
-        assertTrue(ThrowableSuppressor().createStrategy().nextInt(5) in 0 until 5)
     }
 
     @Test

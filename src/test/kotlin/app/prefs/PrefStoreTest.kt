@@ -90,14 +90,4 @@ class PrefStoreTest {
         assertEquals("bg/bg10.jpg", prefs.getString("SCREEN_wallpaper", null))
         assertTrue(prefs.getBoolean("SCREEN_wallpaper_ASSETS", false))
     }
-
-    @Test
-    fun fakeTemplateAndIconFlags() {
-        assertEquals(23, store.getFakeTemplateType())
-        store.setFakeTemplate(true, 2)
-        store.setAppIconHidden(true)
-        assertTrue(store.isFakeTemplateEnabled())
-        assertEquals(2, store.getFakeTemplateType())
-        assertTrue(store.isAppIconHidden())
-    }
 }

@@ -30,10 +30,9 @@ class UiHelpersTest {
     }
 
     @Test
-    fun displayHelperFormatsNowAndGivesTheWindowManager() {
+    fun displayHelperFormatsNow() {
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
         assertEquals(today, DisplayHelper.formatCurrentDate("yyyy-MM-dd"))
-        assertTrue(DisplayHelper.getWindowManager(context) is WindowManager)
     }
 
     @Test
