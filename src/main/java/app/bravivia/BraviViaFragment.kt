@@ -46,22 +46,11 @@ class BraviViaFragment : BaseFragment()  {
             return fragment
         }
 
-    }
-
-    private val viewModel: ClockViewModel by activityViewModels()
-    private var clockView : ClockFace? = null
-
-    /**
-     * Positions 12, 13 and 14 get their own themes; 11 and anything past 14 fall into the else
-     * branch.
-     */
-    private fun setClockTheme(position: Int){
-        val clockBinding = AnalogClockBinding.inflate(layoutInflater,binding.root,false)
-        // Inserted at index 1 so the clock sits after the item layout's first child, matching the
-        // other clock variants.
-        binding.root.addView(clockBinding.root,1)
-        val clock: Clock = clockBinding.clock
-        val config : ClockTheme = when (position) {
+        /**
+         * Positions 12, 13 and 14 get their own themes; 11 and anything past 14 fall into the else
+         * branch.
+         */
+        fun clockTheme(position: Int): ClockTheme = when (position) {
             12 -> ClockTheme.Builder()
                 .showCenter(true, Color.WHITE, Color.WHITE)
                 .showHourValues(true, ClockTheme.ValueStep.full)
@@ -87,7 +76,18 @@ class BraviViaFragment : BaseFragment()  {
                 .showHourValues(true, ClockTheme.ValueStep.quarter)
                 .build()
         }
-        clock.setTheme(config)
+    }
+
+    private val viewModel: ClockViewModel by activityViewModels()
+    private var clockView : ClockFace? = null
+
+    private fun setClockTheme(position: Int){
+        val clockBinding = AnalogClockBinding.inflate(layoutInflater,binding.root,false)
+        // Inserted at index 1 so the clock sits after the item layout's first child, matching the
+        // other clock variants.
+        binding.root.addView(clockBinding.root,1)
+        val clock: Clock = clockBinding.clock
+        clock.setTheme(clockTheme(position))
     }
 
     private fun addAnalogClock(dialResId : Int, hourResId : Int, minuteResId : Int){

@@ -6,8 +6,11 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import app.bravivia.BraviViaFragment
+import app.lock.GarroBexView
 import app.prefs.PrefStore
 import app.prefs.PrefsProvider
+import com.arbelkilani.clock.Clock
+import com.arbelkilani.clock.ClockTheme
 import com.garrobex.applock.viewmodels.ClockViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -18,6 +21,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 
 @RunWith(RobolectricTestRunner::class)
 class ClockSkinsTest {
@@ -34,7 +39,7 @@ class ClockSkinsTest {
     }
 
     @Test
-    fun everyPageShowsItsClockAndSetClockStoresTheScreenLockType() {
+    fun everyPageShowsItsClockAndSetClockGivesTheScreenLockThatClock() {
         val skins = openSkins(appLockPage = false)
         val pager = skins.findViewById<ViewPager2>(R.id.pager)
         assertEquals(16, pager.adapter!!.itemCount)
@@ -44,11 +49,16 @@ class ClockSkinsTest {
             val shown = skins.supportFragmentManager.fragments.filterIsInstance<BraviViaFragment>().single { it.isResumed }
             assertTrue((shown.requireView() as ViewGroup).childCount >= 2)
         }
-        pager.setCurrentItem(7, false)
+        pager.setCurrentItem(13, false)
         idle()
+        val page = skins.supportFragmentManager.fragments.filterIsInstance<BraviViaFragment>().single { it.isResumed }
         skins.findViewById<View>(R.id.set_clock).performClick()
-        assertEquals(7, prefs.getClockType(false))
+        assertEquals(13, prefs.getClockType(false))
         assertTrue(skins.isFinishing)
+
+        GarroBexView(skins, false, prefs) {}.show()
+        val lock = Shadow.extract<ShadowWindowManagerImpl>(skins.windowManager).views.last()
+        assertEquals(page.requireView().findViewById<Clock>(R.id.clock).themeParts(), lock.findViewById<Clock>(R.id.clock).themeParts())
     }
 
     @Test
@@ -60,5 +70,9 @@ class ClockSkinsTest {
         skins.findViewById<View>(R.id.set_clock).performClick()
         assertEquals(12, prefs.getClockType(true))
         assertEquals(0, prefs.getClockType(false))
+    }
+
+    private fun Clock.themeParts() = (Clock::class.java.getDeclaredField("theme").apply { isAccessible = true }.get(this) as ClockTheme).run {
+        listOf(border, centerColors, degreeMarks, secondsNeedle, valueDisposition, valueStep, hoursNeedle, minutesNeedleLength, hourTicks)
     }
 }

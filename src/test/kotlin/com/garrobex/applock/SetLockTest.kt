@@ -173,7 +173,8 @@ class SetLockTest {
     }
 
     @Test
-    fun knockPadPositionIsStoredAndUsedByTheKnockLock() {
+    fun knockPadPositionIsStoredUsedByTheKnockLockAndReverted() {
+        prefs.setKnockPassword(false, "AB")
         val activity = main()
         activity.click(R.id.tv_change_position)
         val screen = next(activity, ChangePositionActivity::class.java)
@@ -184,13 +185,18 @@ class SetLockTest {
         assertEquals(Pair(100, 50), prefs.getMargins(false))
         assertTrue(prefs.isKnockEnabled(false))
 
-        prefs.setKnockPassword(false, "AB")
-        prefs.setMargins(false, 100, 50)
         GarroBexView(activity, false, prefs) {}.show()
         val root = org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowWindowManagerImpl>(activity.windowManager).views.last()
         val params = root.findViewById<View>(R.id.knock_pattern_layout).layoutParams as android.widget.FrameLayout.LayoutParams
         assertEquals(100, params.topMargin)
         assertEquals(50, params.leftMargin)
+
+        assertTrue(activity.findViewById<View>(R.id.tv_revert_back).isShown)
+        activity.click(R.id.tv_revert_back)
+        ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.btnOkay).performClick()
+        idle()
+        assertFalse(prefs.isKnockEnabled(false))
+        assertFalse(activity.findViewById<View>(R.id.tv_revert_back).isShown)
     }
 
     @Test

@@ -8,13 +8,13 @@ import android.widget.FrameLayout
 import app.binding.AnalogClockBinding
 import app.binding.AnalogClockBlackBinding
 import app.binding.AnalogClockSimpleBinding
+import app.bravivia.BraviViaFragment
 import app.clock.LongDateClock
 import app.clock.SplitTimeClock
 import app.clock.StackedDateClock
 import app.clock.WeekdayDateClock
 import app.clock.WeekdayLongDateClock
 import app.face.ClockFace
-import com.arbelkilani.clock.ClockTheme
 import com.garrobex.applock.R
 
 /**
@@ -41,12 +41,7 @@ class ClockLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 it.blackClock.setScale(0.6f)
                 it.blackClock.init(context, dial, hour, minute, 0, is24Hour, false)
             }.root
-            else -> AnalogClockBinding.inflate(inflater, this, false).also {
-                it.clock.setTheme(
-                    ClockTheme.Builder().showBorder(true, R.color.border_clock)
-                        .showHourValues(true, ClockTheme.ValueStep.quarter).showSecondsNeedle(true, R.color.white).build()
-                )
-            }.root
+            else -> AnalogClockBinding.inflate(inflater, this, false).also { it.clock.setTheme(BraviViaFragment.clockTheme(type)) }.root
         }
         addView(clock)
     }

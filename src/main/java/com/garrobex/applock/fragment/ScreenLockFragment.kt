@@ -84,6 +84,7 @@ class ScreenLockFragment : BaseFragment() {
             llHideIcon.setOnClickListener(this@ScreenLockFragment::openHideAppIcon)
             tvFakeIcon.setOnClickListener(this@ScreenLockFragment::openFakeIcon)
             tvChangePosition.setOnClickListener(this@ScreenLockFragment::openChangePosition)
+            tvRevertBack.setOnClickListener(this@ScreenLockFragment::openRevertBack)
 
             tap2lockHeader.setOnClickListener(this@ScreenLockFragment::onOverlayToggle)
             tvCurrentSecurityType.setOnClickListener(this@ScreenLockFragment::onSecurityTypeClicked)
@@ -135,6 +136,9 @@ class ScreenLockFragment : BaseFragment() {
         ChangePositionActivity.start(requireActivity(), false)
     }
 
+    private fun openRevertBack(view: View) =
+        openLockedApps(false)
+
     private fun onOverlayToggle(view: View) =
         setOverlayEnabled(false)
 
@@ -163,7 +167,8 @@ class ScreenLockFragment : BaseFragment() {
     /**
      * The order matters here. If no security answer is stored (the default "" comes back empty),
      * the user is sent to set one before the lock can change. Only after that does the switch
-     * state decide whether to enable the lock or request it.
+     * state decide: a checked switch turns the screen lock off, an unchecked one opens the type
+     * picker.
      */
     private fun onLockButtonClicked(view: View) {
         val question = prefStore.getSecurityAnswer("")
@@ -204,9 +209,9 @@ class ScreenLockFragment : BaseFragment() {
     }
 
     /**
-     * setLockTypeLabel runs first, and showLockType then overwrites the same text view for the
-     * types listed here. Any other type keeps the label set by setLockTypeLabel and leaves row
-     * visibility as it was.
+     * updateSecurityTypeLabel runs first, and showLockType then overwrites the same text view for
+     * the types listed here. Any other type keeps the label set by updateSecurityTypeLabel and
+     * leaves row visibility as it was.
      */
     private fun refreshLockTypeLabel() {
         val type = prefStore.getLockType(false, defaultValue = -1)
