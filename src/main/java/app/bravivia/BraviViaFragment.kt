@@ -46,6 +46,15 @@ class BraviViaFragment : BaseFragment()  {
             return fragment
         }
 
+        /** Dial, hour and minute art of the analog clocks at positions 6-10. */
+        val analogClockArt = listOf(
+            Triple(R.drawable.black_dial, R.drawable.black_hour, R.drawable.black_minute),
+            Triple(R.drawable.elegent_dial, R.drawable.elegent_hour, R.drawable.elegent_minute),
+            Triple(R.drawable.funky_blue_dial, R.drawable.funky_hour, R.drawable.funky_minute),
+            Triple(R.drawable.funky_red_dial, R.drawable.funky_hour, R.drawable.funky_minute),
+            Triple(R.drawable.white_dial, R.drawable.white_hour, R.drawable.white_minute)
+        )
+
         /**
          * Positions 12, 13 and 14 get their own themes; 11 and anything past 14 fall into the else
          * branch.
@@ -144,11 +153,7 @@ class BraviViaFragment : BaseFragment()  {
             // Positions 5–10 are analog clocks that leave clockView null, so they never receive
             // lock state.
             5 -> AnalogClockSimpleBinding.inflate(layoutInflater,binding.root,false).also { binding.root.addView(it.root,1) }
-            6 -> addAnalogClock(R.drawable.black_dial,R.drawable.black_hour,R.drawable.black_minute)
-            7 -> addAnalogClock(R.drawable.elegent_dial,R.drawable.elegent_hour,R.drawable.elegent_minute)
-            8 -> addAnalogClock(R.drawable.funky_blue_dial,R.drawable.funky_hour,R.drawable.funky_minute)
-            9 -> addAnalogClock(R.drawable.funky_red_dial,R.drawable.funky_hour,R.drawable.funky_minute)
-            10 -> addAnalogClock(R.drawable.white_dial,R.drawable.white_hour,R.drawable.white_minute)
+            in 6..10 -> analogClockArt[position - 6].let { (dial, hour, minute) -> addAnalogClock(dial, hour, minute) }
             else -> setClockTheme(position)
         }
         // Only the ClockFace clocks from positions 0–4 set clockView, so only they observe lock

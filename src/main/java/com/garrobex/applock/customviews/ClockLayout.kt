@@ -36,7 +36,7 @@ class ClockLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
             4 -> StackedDateClock(context)
             5 -> AnalogClockSimpleBinding.inflate(inflater, this, false).root
             in 6..10 -> AnalogClockBlackBinding.inflate(inflater, this, false).also {
-                val (dial, hour, minute) = ART[type - 6]
+                val (dial, hour, minute) = BraviViaFragment.analogClockArt[type - 6]
                 it.blackClock.setAutoUpdate(true)
                 it.blackClock.setScale(0.6f)
                 it.blackClock.init(context, dial, hour, minute, 0, is24Hour, false)
@@ -48,15 +48,5 @@ class ClockLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     fun updateClock(type: Int) {
         (getChildAt(0) as? ClockFace)?.updateTime(is24Hour) ?: getChildAt(0)?.invalidate()
-    }
-
-    companion object {
-        private val ART = listOf(
-            Triple(R.drawable.black_dial, R.drawable.black_hour, R.drawable.black_minute),
-            Triple(R.drawable.elegent_dial, R.drawable.elegent_hour, R.drawable.elegent_minute),
-            Triple(R.drawable.funky_blue_dial, R.drawable.funky_hour, R.drawable.funky_minute),
-            Triple(R.drawable.funky_red_dial, R.drawable.funky_hour, R.drawable.funky_minute),
-            Triple(R.drawable.white_dial, R.drawable.white_hour, R.drawable.white_minute)
-        )
     }
 }
