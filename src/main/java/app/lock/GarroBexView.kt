@@ -57,7 +57,7 @@ class GarroBexView(
         init()
     }
     fun show() {
-        attachLock(false)
+        attachLock(fromSettings)
     }
 
     fun hide() {
@@ -69,7 +69,7 @@ class GarroBexView(
         val knockLayout = binding.knockPatternLayout
 
         // The knock-enabled check uses the constructor's fromSettings, while margins use the
-        // parameter; attachLock always passes false.
+        // parameter, which attachLock passes from fromSettings.
         if (appData.isKnockEnabled(fromSettings)) {
             val metrics = mContext.resources.displayMetrics
             val height = metrics.heightPixels
@@ -210,6 +210,7 @@ class GarroBexView(
         labelDrawPattern.text = ""
         lockTimer?.cancel()
         isLocked = false
+        RippleEffectView.setRippleEnabled(true)
     }
 
     private fun addLockView(params: WindowManager.LayoutParams) {

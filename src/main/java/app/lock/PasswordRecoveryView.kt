@@ -71,9 +71,9 @@ class PasswordRecoveryView(
                 val answer = binding.edittextAnswer.text.toString()
                 // Exact, case-sensitive comparison. A mismatch clears the field and shows the
                 // error hint for 3000 ms before the normal hint returns.
-                val savedAnswer = preferences.getString("security_answer", "wh1t3bo@rd")
+                val savedAnswer = preferences.getString("security_answer", null)
 
-                if (!savedAnswer.equals(answer)) {
+                if (savedAnswer != answer) {
                     binding.edittextAnswer.hint =
                         mContext.resources.getString(R.string.incorrect_answer)
                     binding.edittextAnswer.postDelayed({

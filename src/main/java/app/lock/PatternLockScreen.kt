@@ -152,6 +152,7 @@ class PatternLockScreen(
         binding.attempt.text = ""
         failedAttempts = 0
         lockoutTimer?.cancel()
+        binding.patternLockView.setInputEnabled(true)
     }
 
     private fun startLockoutTimer() {
@@ -169,7 +170,6 @@ class PatternLockScreen(
 
             override fun onFinish() {
                 resetUi()
-                // Input is re-enabled only here, after resetUi has zeroed the attempts.
                 binding.patternLockView.setInputEnabled(true)
             }
         }
@@ -185,7 +185,7 @@ class PatternLockScreen(
     }
 
     private fun isStealthMode():Boolean{
-        return appData.isShowPatternEnabled(fromSettings)
+        return !appData.isShowPatternEnabled(fromSettings)
     }
 
     private fun loadAttempts() {

@@ -12,11 +12,9 @@ object FileStorage {
      */
     fun readFromFile(context: Context, fileName: String): Any? {
         return try {
-            val fis = context.openFileInput(fileName)
-            val ois = ObjectInputStream(fis)
-            val obj = ois.readObject()
-            ois.close()
-            obj
+            context.openFileInput(fileName).use { fis ->
+                ObjectInputStream(fis).readObject()
+            }
         } catch (e: Exception) {
             null
         }

@@ -23,7 +23,7 @@ object OverlayLayoutParams {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             LayoutParamsCompat.setCutoutMode(params, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES)
         }
-        params.flags = 524288
+        params.flags = params.flags or 524288
         // setFitInsetsTypes and setFitInsetsSides exist only from R, so older levels skip them.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             params.setFitInsetsTypes(WindowInsetsCompat.Type.statusBars())

@@ -22,8 +22,7 @@ class NamedFileLock(
 
     /**
      * The in-process lock is taken before the file lock, so threads using the same name queue
-     * here. release() must follow every acquire, even when the file lock failed, because
-     * threadLock stays held.
+     * here. release() must follow every acquire that returns; one that throws has already let go.
      */
     fun acquire(exclusivelock: Boolean = exclusive) {
         threadLock.lock()
@@ -33,12 +32,14 @@ class NamedFileLock(
                 val file = lockFile ?: throw IOException("No lock directory was provided.")
 
                 file.parentFile?.mkdirs()
-                lockChannel =
-                    FileOutputStream(file).channel.also { it.lock() }
+                lockChannel = FileOutputStream(file).channel
+                lockChannel!!.lock()
             }
         } catch (ex: IOException) {
-            // After an I/O failure only threadLock is held; release() then just unlocks it.
+            // An I/O failure closes what was opened, unlocks threadLock and reaches the caller.
+            release()
             lockChannel = null
+            throw ex
         }
     }
 

@@ -57,9 +57,10 @@ class ThrowablesTest {
         assertTrue(acquired.await(5, TimeUnit.SECONDS))
         other.join()
 
-        // Without a directory the file lock fails, but the thread lock is still taken and released.
+        // Without a directory the file lock fails, and the caller is told.
         val noDir = NamedFileLock("nodir", null, true)
-        noDir.acquire()
+        assertThrows(IOException::class.java) { noDir.acquire() }
+        noDir.acquire(exclusivelock = false)
         noDir.release()
     }
 }

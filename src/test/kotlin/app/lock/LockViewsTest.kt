@@ -89,6 +89,9 @@ class LockViewsTest {
         prefs.setClockType(false, 13)
         GarroBexView(context, false, prefs) { results += it }.show()
         assertTrue(shown().findViewById<ClockLayout>(R.id.clClock).getChildAt(0).findViewById<View>(R.id.clock) is Clock)
+        prefs.setClockType(true, 1)
+        GarroBexView(context, true, prefs) { results += it }.show()
+        assertTrue("the app lock's own clock", shown().findViewById<ClockLayout>(R.id.clClock).getChildAt(0) is LongDateClock)
     }
 
     private fun draw(view: PatternLockView, dots: List<Int>) {
@@ -106,9 +109,10 @@ class LockViewsTest {
     @Test
     fun patternLockOpensForItsPatternAndLocksOutOnTheFifthWrong() {
         prefs.setPatternPassword(true, "0125")
-        PatternLockScreen(context, true, prefs) { results += it }.show()
+        val screen = PatternLockScreen(context, true, prefs) { results += it }.apply { show() }
         val root = shown()
         val view = root.findViewById<PatternLockView>(R.id.patternLockView)
+        assertFalse("show-pattern is on", PatternLockView::class.java.getDeclaredField("stealthMode").apply { isAccessible = true }.getBoolean(view))
 
         repeat(4) { draw(view, listOf(6, 7, 8)); idle(1) }
         assertEquals("", root.text(R.id.attempt))
@@ -120,6 +124,12 @@ class LockViewsTest {
         idle(30)
         draw(view, listOf(0, 1, 2, 5))
         assertEquals(listOf(false), results)
+        repeat(5) { draw(view, listOf(6, 7, 8)); idle(1) }
+        results.clear()
+        screen.dismiss()
+        screen.show()
+        draw(shown().findViewById(R.id.patternLockView), listOf(0, 1, 2, 5))
+        assertTrue("input is back after a lockout", results.isNotEmpty())
     }
 
     @Test
@@ -145,6 +155,12 @@ class LockViewsTest {
 
     @Test
     fun recoveryShowsTheQuestionAndOpensForTheAnswer() {
+        val unset = PasswordRecoveryView(context) { results += it }
+        unset.showRecovery()
+        shown().findViewById<EditText>(R.id.edittext_answer).setText("wh1t3bo@rd")
+        shown().findViewById<View>(R.id.act_forget_ok).performClick()
+        assertTrue("no answer saved yet", results.isEmpty())
+        unset.hideRecovery()
         prefs.setSecurityQuestion(2, "Paris")
         val recovery = PasswordRecoveryView(context) { results += it }
         recovery.showRecovery()

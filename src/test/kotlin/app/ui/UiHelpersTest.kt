@@ -68,7 +68,7 @@ class UiHelpersTest {
         val params = OverlayLayoutParams.createLayoutParams()
         assertEquals(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, params.type)
         assertEquals(WindowManager.LayoutParams.MATCH_PARENT, params.width)
-        assertEquals(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED, params.flags)
+        assertEquals(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED or WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, params.flags)
         assertEquals(WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES, params.layoutInDisplayCutoutMode)
     }
 }

@@ -58,7 +58,9 @@ class SettingsRowsTest {
         assertFalse(prefs.is24HourClock(true))
         assertTrue(prefs.isVibrationEnabled(true))
 
+        prefs.setPatternPassword(true, "0125")
         val appLock = main(appLockPage = true)
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(R.id.llShowPattern, R.id.llShowTouch).map { appLock.findViewById<View>(it).visibility })
         assertFalse(appLock.checked(R.id.sc24hourFormat))
         assertTrue(appLock.checked(R.id.scVibrate) && appLock.checked(R.id.scShowTouch) && appLock.checked(R.id.scShowPattern))
         appLock.click(R.id.llVibrate)

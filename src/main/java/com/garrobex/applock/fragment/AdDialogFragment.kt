@@ -83,7 +83,7 @@ class AdDialogFragment : BaseDialogFragment() {
         if (nativeAd.body == null) {
             adView.bodyView?.isGone = true
         } else {
-            adView.bodyView?.isGone = true
+            adView.bodyView?.isVisible = true
             (adView.bodyView as TextView).text = nativeAd.body
         }
         // Missing text assets are made invisible rather than gone so the layout keeps their space.

@@ -178,7 +178,7 @@ class AppLockSettingsFragment : BaseSettingsFragment() {
             }
 
             1 -> {
-                showSecurityOption("Pattern Lock", View.GONE, View.VISIBLE, View.GONE)
+                showSecurityOption("Pattern Lock", View.VISIBLE, View.GONE, View.GONE)
             }
 
             -1 -> {

@@ -221,7 +221,7 @@ class ScreenLockFragment : BaseFragment() {
             // Type 0 is the same value that updateBanner checks before showing the advanced knock
             // row.
             0 -> showLockType("Knock Lock", View.GONE, View.VISIBLE, View.VISIBLE)
-            1 -> showLockType("Pattern Lock", View.GONE, View.VISIBLE, View.GONE)
+            1 -> showLockType("Pattern Lock", View.VISIBLE, View.GONE, View.GONE)
             3 -> showLockType("Time Lock", View.GONE, View.GONE, View.GONE)
 
         }
