@@ -170,7 +170,6 @@ class PatternLockScreen(
 
             override fun onFinish() {
                 resetUi()
-                binding.patternLockView.setInputEnabled(true)
             }
         }
         lockoutTimer!!.start()
