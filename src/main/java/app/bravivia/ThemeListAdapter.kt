@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemThemesBinding
-import app.util2.loadAssetImage
+import app.util.loadAssetImage
 
 class ThemeListAdapter(
 		private val bgs: Array<String>,

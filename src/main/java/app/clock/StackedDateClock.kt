@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.binding.DigitalClock4Binding
 import app.face.ClockFace
-import app.util2.formatNow
-import app.util2.fromHtml
+import app.util.formatNow
+import app.util.fromHtml
 
 class StackedDateClock(
     context: Context, attrs: AttributeSet? = null,

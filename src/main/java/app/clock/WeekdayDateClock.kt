@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.binding.DigitalClock1Binding
 import app.face.ClockFace
-import app.util2.formatNow
+import app.util.formatNow
 
 class WeekdayDateClock(
     context: Context, attrs: AttributeSet? = null,

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.binding.DigitalClock3Binding
 import app.face.ClockFace
-import app.util2.formatNow
+import app.util.formatNow
 
 class WeekdayLongDateClock(
     context: Context, attrs: AttributeSet? = null,

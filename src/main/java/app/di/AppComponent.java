@@ -82,20 +82,20 @@ import javax.inject.Provider;
  */
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava", "cast", "deprecation", "nullness:initialization.field.uninitialized"})
 public final class AppComponent  {
-  // Entry point for building the graph. Set applicationContextModule before calling build2().
+  // Entry point for building the graph. Set applicationContextModule before calling build().
   public static Builder builder() {
     return new Builder();
   }
 
   public static final class Builder {
     /**
-     * Set only through applicationContextModule(). build2() gives it no default, unlike the two
+     * Set only through applicationContextModule(). build() gives it no default, unlike the two
      * fields below.
      */
     private ApplicationContextModule appModule;
 
     /**
-     * No setter exists for this or databaseModule, so build2() always fills both with fresh
+     * No setter exists for this or databaseModule, so build() always fills both with fresh
      * instances.
      */
     private PrefsProvider repositoryModule;
@@ -114,7 +114,7 @@ public final class AppComponent  {
      * Each call yields a new SingletonComponentImpl with its own provider fields, so calling it
      * twice gives two separate graphs.
      */
-    public ActivityInjectorBase build2() {
+    public SingletonBase build() {
       if (repositoryModule == null) {
         this.repositoryModule = new PrefsProvider();
       }
@@ -734,7 +734,7 @@ public final class AppComponent  {
 
   // Root component. Every shared object is reached through one of the provider fields below, which
   // the child components read directly.
-  private static final class SingletonComponentImpl extends ActivityInjectorBase {
+  private static final class SingletonComponentImpl extends SingletonBase {
     private final ApplicationContextModule appModule;
 
     private final PrefsProvider repositoryModule;

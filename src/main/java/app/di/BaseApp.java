@@ -12,7 +12,7 @@ public abstract class BaseApp extends androidx.multidex.MultiDexApplication impl
       new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
         @Override
         public Object get() {
-          return AppComponent.builder().applicationContextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(BaseApp.this)).build2();
+          return AppComponent.builder().applicationContextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(BaseApp.this)).build();
         }
       });
 

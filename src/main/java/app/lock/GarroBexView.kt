@@ -16,9 +16,9 @@ import android.widget.TextView
 import app.binding.GarroBexBinding
 import app.prefs.PrefStore
 import app.ui.OverlayLayoutParams
-import app.util2.windowManager
-import app.util2.loadWallpaper
-import app.util2.vibrate
+import app.util.windowManager
+import app.util.loadWallpaper
+import app.util.vibrate
 import com.garrobex.applock.R
 import com.garrobex.applock.customviews.ClockLayout
 import com.garrobex.applock.customviews.RippleEffectView

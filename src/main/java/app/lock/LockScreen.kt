@@ -18,10 +18,10 @@ import android.widget.TextView
 import app.binding.TimeLockBinding
 import app.prefs.PrefStore
 import app.ui.OverlayLayoutParams
-import app.util2.formatNow
-import app.util2.loadWallpaper
-import app.util2.vibrate
-import app.util2.windowManager
+import app.util.formatNow
+import app.util.loadWallpaper
+import app.util.vibrate
+import app.util.windowManager
 import com.garrobex.applock.R
 import com.garrobex.applock.pinlock.IndicatorDots
 import com.garrobex.applock.pinlock.PinLockView

@@ -5,10 +5,10 @@ import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
 import app.binding.ForgotPasswordBinding
 import app.ui.OverlayLayoutParams
-import app.util2.windowManager
-import app.util2.hideKeyboard
-import app.util2.loadAssetImage
-import app.util2.showKeyboard
+import app.util.windowManager
+import app.util.hideKeyboard
+import app.util.loadAssetImage
+import app.util.showKeyboard
 import com.garrobex.applock.R
 
 class PasswordRecoveryView(

@@ -16,9 +16,9 @@ import app.ui.DisplayHelper
 import app.ui.OverlayLayoutParams
 import app.ui.PatternListener
 import app.ui.PatternUtils
-import app.util2.windowManager
-import app.util2.loadWallpaper
-import app.util2.vibrate
+import app.util.windowManager
+import app.util.loadWallpaper
+import app.util.vibrate
 import com.garrobex.applock.R
 import com.garrobex.applock.customviews.PatternLockView
 

@@ -4,7 +4,7 @@ import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
 import android.content.Context
 import app.prefs.PrefStore
-import app.util2.isUsageStatsGranted
+import app.util.isUsageStatsGranted
 
 /** The app in front, from the usage events the system keeps. */
 class UsageRepository(private val context: Context, private val prefStore: PrefStore) {

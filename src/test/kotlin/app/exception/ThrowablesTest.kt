@@ -1,6 +1,5 @@
 package app.exception
 
-import ca.a
 import java.io.Closeable
 import java.io.File
 import java.io.IOException
@@ -28,15 +27,15 @@ class ThrowablesTest {
     fun closeKeepsACloseFailureAsSuppressedOrThrowsIt() {
         var closed = 0
         val ok = Closeable { closed++ }
-        ok.a(null)
+        ok.closeFinally(null)
         assertEquals(1, closed)
-        (null as Closeable?).a(IOException())
+        (null as Closeable?).closeFinally(IOException())
 
         val failing = Closeable { throw IOException("close") }
         val cause = IllegalStateException()
-        failing.a(cause)
+        failing.closeFinally(cause)
         assertEquals("close", cause.suppressed.single().message)
-        assertThrows(IOException::class.java) { failing.a(null) }
+        assertThrows(IOException::class.java) { failing.closeFinally(null) }
     }
 
     @Test

@@ -10,7 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import app.prefs.PrefStore
 import app.prefs.PrefsProvider
-import app.util2.formatNow
+import app.util.formatNow
 import app.clock.LongDateClock
 import com.arbelkilani.clock.Clock
 import com.garrobex.applock.R

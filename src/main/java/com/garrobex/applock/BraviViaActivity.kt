@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import app.binding.BraviViaBinding
 import app.bravivia.ClockPagerAdapter
-import app.util2.loadWallpaper
+import app.util.loadWallpaper
 
 /** Pages the clock skins of one variant; "set clock" stores the page shown. */
 class BraviViaActivity : SettingsActivity() {

@@ -26,7 +26,7 @@ import dialogs.UsageAccessDialog
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import state.OverlayStatus
-import app.util2.isUsageStatsGranted
+import app.util.isUsageStatsGranted
 
 /**
  * Labels such as the locked apps count are built by string concatenation in code.

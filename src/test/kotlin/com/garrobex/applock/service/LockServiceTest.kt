@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.EditText
 import app.prefs.PrefStore
 import app.prefs.PrefsProvider
-import app.util2.formatNow
+import app.util.formatNow
 import com.garrobex.applock.MainActivity
 import com.garrobex.applock.R
 import com.garrobex.applock.lockscreen.GarroBexActivity

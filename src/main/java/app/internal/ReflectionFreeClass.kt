@@ -1,4 +1,4 @@
-package app.lanvoro
+package app.internal
 
 class ReflectionFreeClass(
         override val jClass: Class<*>,

@@ -1,4 +1,4 @@
-package app.lanvoro
+package app.internal
 
 /**
  * A declaration container backed by a Java class.

@@ -1,13 +1,11 @@
-@file:JvmName("a_2")
-
-package ca
+package app.exception
 
 import java.io.Closeable
 
 /**
  * If closing fails after another error, that failure is kept as suppressed.
  */
-fun Closeable?.a(cause: Throwable?) = when {
+fun Closeable?.closeFinally(cause: Throwable?) = when {
     this == null -> Unit
     cause == null -> close()
     else -> try { close() } catch (closeException: Throwable) { cause.addSuppressed(closeException) }

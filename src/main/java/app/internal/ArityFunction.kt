@@ -1,4 +1,4 @@
-package app.lanvoro
+package app.internal
 
 /**
  * Function type that also reports its arity as a plain property.

@@ -1,4 +1,4 @@
-package app.lanvoro
+package app.internal
 
 /**
  * Names a lambda by the function type it implements, e.g. "Function1<java.lang.Integer, java.lang.String>".

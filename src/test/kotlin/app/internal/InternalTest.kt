@@ -1,4 +1,4 @@
-package app.lanvoro
+package app.internal
 
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -9,7 +9,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
-class LanvoroTest {
+class InternalTest {
     /** Reports a size that differs from what its iterator yields, as a collection changed while copied. */
     private class MisreportedCollection(override val size: Int, private val items: List<Any?>) : AbstractCollection<Any?>() {
         override fun iterator() = items.iterator()

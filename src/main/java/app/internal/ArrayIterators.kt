@@ -1,4 +1,4 @@
-package app.lanvoro
+package app.internal
 
 /**
  * The iterator reads the array itself, so element writes made after this call are seen.

@@ -1,4 +1,4 @@
-package app.util2
+package app.util
 
 import android.app.Activity
 import android.app.AppOpsManager
@@ -7,7 +7,6 @@ import android.os.Process
 import android.util.SparseArray
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import app.util.iterator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,7 +20,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVibrator
 
 @RunWith(RobolectricTestRunner::class)
-class Util2Test {
+class UtilTest {
     @Test
     @Config(qualifiers = "xxhdpi")
     fun formattingHelpers() {
