@@ -6,5 +6,5 @@ import com.facebook.imagepipeline.request.RepeatedPostprocessorRunner;
  * A transformation whose parameters can be changed through configure.
  */
 public interface ConfigurableTransformation extends Transformation {
-    void configure(RepeatedPostprocessorRunner config);
+    void configure(RepeatedPostprocessorRunner runner);
 }

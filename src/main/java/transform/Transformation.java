@@ -17,7 +17,7 @@ public interface Transformation {
      * @param bitmap The image which is to be transformed
      * @return The transformed image
      */
-    CloseableReference<Bitmap> transform(Bitmap bitmap, PlatformBitmapFactory pool);
+    CloseableReference<Bitmap> transform(Bitmap bitmap, PlatformBitmapFactory bitmapFactory);
 
     /**
      * Key that identifies the output of this transformation when results are cached.

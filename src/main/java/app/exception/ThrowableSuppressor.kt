@@ -22,7 +22,7 @@ open class ThrowableSuppressor {
      * @return The new instance
      */
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-    open fun createStrategy(): kotlin.random.Random {
+    open fun defaultPlatformRandom(): kotlin.random.Random {
         return kotlin.random.FallbackThreadLocalRandom()
     }
 

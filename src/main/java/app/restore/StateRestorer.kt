@@ -7,16 +7,17 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.savedstate.Recreator
 import androidx.savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistryOwner
 
 /**
- * Attaches, restores and saves the state registry of a [SavedStateOwner].
+ * Attaches, restores and saves the state registry of a [SavedStateRegistryOwner].
  */
-class StateRestorer private constructor(private val owner: SavedStateOwner) {
+class StateRestorer private constructor(private val owner: SavedStateRegistryOwner) {
     /**
      * Registry of the restorer.
      */
     val registry = SavedStateRegistry()
-    private var restored = false
+    private var attached = false
 
     /**
      * Attaches the registry to the owner's lifecycle.
@@ -33,7 +34,7 @@ class StateRestorer private constructor(private val owner: SavedStateOwner) {
         registry.performAttach(lifecycle)
         // Marks the restorer as attached so that performRestore does not call attach() again.
         // attach() itself never reads this flag.
-        restored = true
+        attached = true
     }
 
     /**
@@ -43,7 +44,7 @@ class StateRestorer private constructor(private val owner: SavedStateOwner) {
     fun performRestore(savedState: Bundle?) {
         // Attaches on first use, so a restore without an earlier attach() also has to happen
         // during the INITIALIZED stage.
-        if (!restored) {
+        if (!attached) {
             attach()
         }
         val lifecycle = owner.lifecycle
@@ -62,6 +63,6 @@ class StateRestorer private constructor(private val owner: SavedStateOwner) {
 
     companion object {
         @JvmStatic
-        fun create(owner: SavedStateOwner): StateRestorer = StateRestorer(owner)
+        fun create(owner: SavedStateRegistryOwner): StateRestorer = StateRestorer(owner)
     }
 }

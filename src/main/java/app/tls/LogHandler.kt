@@ -6,14 +6,11 @@ import java.util.logging.LogRecord
 /** Forwards Java Util Logging records to [LogDispatcher]. */
 object LogHandler : Handler() {
     override fun publish(record: LogRecord) {
-        val loggerName = record.loggerName
         // JUL levels are translated to the levels LogDispatcher uses before the record is
         // forwarded.
-        val androidLevel = LogLevelMapper.toLogLevel(record)
-
         LogDispatcher.log(
-            loggerName,
-            androidLevel,
+            record.loggerName,
+            LogLevelMapper.toLogLevel(record),
             record.message,
             record.thrown
         )

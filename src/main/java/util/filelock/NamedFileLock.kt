@@ -11,7 +11,7 @@ import java.util.concurrent.locks.ReentrantLock
 class NamedFileLock(
     name: String,
     lockDir: File?,
-    private val exclusive: Boolean,
+    private val processLock: Boolean,
 ) {
 
     private var lockChannel: FileChannel? = null
@@ -24,11 +24,11 @@ class NamedFileLock(
      * The in-process lock is taken before the file lock, so threads using the same name queue
      * here. release() must follow every acquire that returns; one that throws has already let go.
      */
-    fun acquire(exclusivelock: Boolean = exclusive) {
+    fun acquire(processLock: Boolean = this.processLock) {
         threadLock.lock()
 
         try {
-            if (exclusivelock) {
+            if (processLock) {
                 val file = lockFile ?: throw IOException("No lock directory was provided.")
 
                 file.parentFile?.mkdirs()

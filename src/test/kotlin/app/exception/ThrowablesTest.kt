@@ -59,7 +59,7 @@ class ThrowablesTest {
         // Without a directory the file lock fails, and the caller is told.
         val noDir = NamedFileLock("nodir", null, true)
         assertThrows(IOException::class.java) { noDir.acquire() }
-        noDir.acquire(exclusivelock = false)
+        noDir.acquire(processLock = false)
         noDir.release()
     }
 }

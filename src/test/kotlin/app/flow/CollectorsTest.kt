@@ -27,7 +27,7 @@ class CollectorsTest {
     @Test
     fun lambdaCollectorSendsEachValueToTheChannel() = runBlocking {
         val channel = Channel<Int>(Channel.UNLIMITED)
-        flowOf(1, 2, 3).collect(LambdaCollector(channel))
+        flowOf(1, 2, 3).collect(SendingCollector(channel))
         channel.close()
         val received = mutableListOf<Int>()
         for (value in channel) received += value

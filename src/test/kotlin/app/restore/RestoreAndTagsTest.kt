@@ -6,10 +6,11 @@ import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistryOwner
 import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import org.robolectric.RuntimeEnvironment
 import app.view.tags.TagKeys
-import app.view.tags.clearTags
+import app.view.tags.callPoolingContainerOnRelease
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class RestoreAndTagsTest {
-    private class Owner : SavedStateOwner {
+    private class Owner : SavedStateRegistryOwner {
         val registryLifecycle = LifecycleRegistry.createUnsafe(this)
         val restorer = StateRestorer.create(this)
         override val lifecycle: Lifecycle get() = registryLifecycle
@@ -58,14 +59,14 @@ class RestoreAndTagsTest {
     }
 
     @Test
-    fun clearTagsGivesEveryViewInTheTreeOneCallbackList() {
+    fun releaseGivesEveryViewInTheTreeOneListenerHolder() {
         val parent = FrameLayout(RuntimeEnvironment.getApplication())
         val child = View(parent.context).also { parent.addView(it) }
-        clearTags(parent)
-        val list = child.getTag(TagKeys.callbackList)
+        callPoolingContainerOnRelease(parent)
+        val list = child.getTag(TagKeys.listenerHolder)
         assertNotNull(list)
-        assertNotNull(parent.getTag(TagKeys.callbackList))
-        clearTags(parent)
-        assertSame(list, child.getTag(TagKeys.callbackList))
+        assertNotNull(parent.getTag(TagKeys.listenerHolder))
+        callPoolingContainerOnRelease(parent)
+        assertSame(list, child.getTag(TagKeys.listenerHolder))
     }
 }

@@ -34,10 +34,10 @@ class TlsTest {
 
     @Test
     fun sslProviderIsOnlyBuiltOnAndroidAndWrapsSocketFailures() {
-        assertNull(ApiSslProvider.buildIfSupported())
+        assertNull(Android10SocketAdapter.buildIfSupported())
         val socket = SSLContext.getDefault().socketFactory.createSocket() as SSLSocket
         assertThrows(IOException::class.java) {
-            ApiSslProvider().configureTlsExtensions(socket, "example.test", listOf(Protocol.HTTP_2))
+            Android10SocketAdapter().configureTlsExtensions(socket, "example.test", listOf(Protocol.HTTP_2))
         }
     }
 }

@@ -6,6 +6,6 @@ import com.garrobex.applock.R
  * View tag keys; setTag needs application resource ids.
  */
 object TagKeys {
-    val callbackList: Int = R.id.tag_callback_list
-    val flag: Int = R.id.tag_flag
+    val listenerHolder: Int = R.id.tag_callback_list
+    val isPoolingContainer: Int = R.id.tag_flag
 }

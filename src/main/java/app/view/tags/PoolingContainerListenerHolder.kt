@@ -1,17 +1,17 @@
 package app.view.tags
 
-internal class CallbackList {
-    private val callbacks: ArrayList<TagCallback> = ArrayList<TagCallback>()
+internal class PoolingContainerListenerHolder {
+    private val callbacks: ArrayList<PoolingContainerListener> = ArrayList<PoolingContainerListener>()
 
     // Runs the callbacks from the last one to the first one.
-    fun invokeAll() {
+    fun onRelease() {
         var index = this.callbacks.lastIndex
         // On an empty list lastIndex is -1, so the loop returns before any call.
         while (true) {
             if (index < 0) {
                 return
             }
-            this.callbacks[index].call()
+            this.callbacks[index].onRelease()
             index += -1
         }
     }

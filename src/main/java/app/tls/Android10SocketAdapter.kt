@@ -14,7 +14,7 @@ import okhttp3.internal.platform.android.SocketAdapter
  * isSupported checks; this is why NewApi is suppressed.
  */
 @SuppressLint("NewApi")
-class ApiSslProvider : SocketAdapter {
+class Android10SocketAdapter : SocketAdapter {
     override fun matchesSocket(sslSocket: SSLSocket): Boolean =
         SSLSockets.isSupportedSocket(sslSocket)
 
@@ -28,10 +28,7 @@ class ApiSslProvider : SocketAdapter {
             // sslParameters returns a copy, so the ALPN names take effect only once it is assigned
             // back.
             sslSocket.sslParameters = sslSocket.sslParameters.apply {
-                val names = Platform.alpnProtocolNames(
-                    protocols
-                )
-                applicationProtocols = names.toTypedArray()
+                applicationProtocols = Platform.alpnProtocolNames(protocols).toTypedArray()
             }
         } catch (e: IllegalArgumentException) {
             // Rethrown as IOException so that callers handling I/O failures also catch it.
@@ -52,10 +49,10 @@ class ApiSslProvider : SocketAdapter {
 
     companion object {
         fun buildIfSupported(): SocketAdapter? =
-            if (isSupported()) ApiSslProvider() else null
+            if (isSupported()) Android10SocketAdapter() else null
 
         fun isSupported(): Boolean {
-            return Platform.isAndroid && Build.VERSION.SDK_INT >= 29
+            return Platform.isAndroid && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
         }
     }
 }

@@ -1,12 +1,6 @@
 package app.restore
 
 import androidx.savedstate.R
-import androidx.savedstate.SavedStateRegistryOwner
-
-/**
- * An owner of a lifecycle and a saved-state registry.
- */
-typealias SavedStateOwner = SavedStateRegistryOwner
 
 /**
  * View tag keys of the saved-state owner, shared with androidx's view-tree lookup.
