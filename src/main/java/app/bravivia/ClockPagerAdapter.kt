@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class ClockPagerAdapter(context : AppCompatActivity, variant : Int, private val appLock : Boolean) : FragmentStateAdapter(context) {
+class ClockPagerAdapter(activity : AppCompatActivity, variant : Int, private val appLock : Boolean) : FragmentStateAdapter(activity) {
     /**
      * Variants 0 and 2 expose all sixteen clock pages (positions 0–15); any other variant shows
      * only pages 0–2.

@@ -43,18 +43,18 @@ object AppActions {
         return deviceInfo
     }
 
-    fun sendFeedback(context: Context?, feedbackId: String) {
+    fun sendFeedback(context: Context?, feedbackEmail: String) {
         // A null context returns silently, with no toast.
         if (context == null) return
         try {
             val emailIntent = Intent(Intent.ACTION_SEND)
-            emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(feedbackId))
+            emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(feedbackEmail))
             emailIntent.putExtra(Intent.EXTRA_SUBJECT, getAppNameWithVersion(context) + " feedback")
             emailIntent.putExtra(Intent.EXTRA_TEXT, getDeviceInfo())
             // The rfc822 type narrows the handlers offered to email clients.
             emailIntent.type = "message/rfc822"
             context.startActivity(emailIntent)
-        } catch (ape: Exception) {
+        } catch (e: Exception) {
             Toast.makeText(context, "Mailing service not available.", Toast.LENGTH_SHORT).show()
         }
 

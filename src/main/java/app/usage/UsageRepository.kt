@@ -3,6 +3,7 @@ package app.usage
 import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
 import android.content.Context
+import android.text.format.DateUtils
 import app.prefs.PrefStore
 import app.util.isUsageStatsGranted
 
@@ -12,7 +13,7 @@ class UsageRepository(private val context: Context, private val prefStore: PrefS
     fun getForegroundApp(now: Long = System.currentTimeMillis()): String? {
         if (!prefStore.isLockActivated(true) || !context.isUsageStatsGranted()) return null
         val manager = context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
-        val events = manager.queryEvents(now - 60_000, now)
+        val events = manager.queryEvents(now - DateUtils.MINUTE_IN_MILLIS, now)
         val event = UsageEvents.Event()
         var foreground: String? = null
         while (events.hasNextEvent()) {
