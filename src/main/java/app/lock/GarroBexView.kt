@@ -10,6 +10,7 @@ import android.os.CountDownTimer
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -26,13 +27,13 @@ import com.garrobex.applock.customviews.RippleEffectView
 @SuppressLint("NewApi")
 class GarroBexView(
     private val mContext: Context,
-    private val fromSettings: Boolean,
+    private val isAppLock: Boolean,
     private val appData: PrefStore,
     private val onSuccess: (Boolean) -> Unit
 ) {
     private var binding = GarroBexBinding.inflate(LayoutInflater.from(mContext))
     private var clockLayout: ClockLayout
-    private var currentBg = 0
+    private var clockType = 0
     private val keyClickListener = View.OnClickListener {
         when (it.id) {
             R.id.knock_a -> onKnock("A")
@@ -57,40 +58,38 @@ class GarroBexView(
         init()
     }
     fun show() {
-        attachLock(fromSettings)
+        attachLock(isAppLock)
     }
 
     fun hide() {
         // Does nothing when the lock is not activated for this source.
-        if (!appData.isLockActivated(fromSettings)) return
+        if (!appData.isLockActivated(isAppLock)) return
         removeLock()
     }
-    private fun applyLayout(isFromSettings: Boolean) {
+    private fun applyLayout(isAppLock: Boolean) {
         val knockLayout = binding.knockPatternLayout
 
-        // The knock-enabled check uses the constructor's fromSettings, while margins use the
-        // parameter, which attachLock passes from fromSettings.
-        if (appData.isKnockEnabled(fromSettings)) {
+        // The knock-enabled check uses the constructor's isAppLock, while margins use the
+        // parameter, which attachLock passes from the constructor's isAppLock.
+        if (appData.isKnockEnabled(this.isAppLock)) {
             val metrics = mContext.resources.displayMetrics
-            val height = metrics.heightPixels
 
             // The pad takes half the screen each way, e.g. 1080x2340 gives 540x1170, offset by the
             // stored margins (first is top, second is left).
             val params = FrameLayout.LayoutParams(
                 metrics.widthPixels / 2,
-                height / 2
+                metrics.heightPixels / 2
             )
 
-            val margins = appData.getMargins(isFromSettings)
+            val margins = appData.getMargins(isAppLock)
             params.topMargin = margins.first
             params.leftMargin = margins.second
 
             knockLayout.layoutParams = params
 
         } else {
-            // -1 is MATCH_PARENT, so without knock mode the pad fills the parent.
             knockLayout.layoutParams =
-                FrameLayout.LayoutParams(-1, -1)
+                FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
     }
 
@@ -118,7 +117,7 @@ class GarroBexView(
             password += input
             performHaptic(80)
 
-            val correctPassword = appData.getKnockPassword(fromSettings)
+            val correctPassword = appData.getKnockPassword(isAppLock)
 
             if (password == correctPassword) {
                 performHaptic(200)
@@ -162,16 +161,15 @@ class GarroBexView(
         isInputBlocked = false
     }
 
-    private fun attachLock(isFromSettings: Boolean) {
+    private fun attachLock(isAppLock: Boolean) {
         // 15 is the default passed when no clock type is stored.
-        currentBg = appData.getClockType(isFromSettings, 15)
+        clockType = appData.getClockType(isAppLock, 15)
 
-        val is24Hour = appData.is24HourClock(isFromSettings)
-        clockLayout.setupClock(currentBg, is24Hour)
-        val bgImage = binding.bg
-        bgImage.loadWallpaper(isFromSettings)
-        clockLayout.updateClock(currentBg)
-        applyLayout(isFromSettings)
+        val is24Hour = appData.is24HourClock(isAppLock)
+        clockLayout.setupClock(clockType, is24Hour)
+        binding.bg.loadWallpaper(isAppLock)
+        clockLayout.updateClock(clockType)
+        applyLayout(isAppLock)
         val params = OverlayLayoutParams.createLayoutParams()
         password = ""
         addLockView(params)
@@ -183,7 +181,7 @@ class GarroBexView(
                 context: Context,
                 intent: Intent
             ) {
-                clockLayout.updateClock(currentBg)
+                clockLayout.updateClock(clockType)
             }
         }
 

@@ -2,6 +2,7 @@ package app.lock
 
 import android.content.Context
 import android.content.Intent
+import com.garrobex.applock.GarroBexChangeActivity
 import com.garrobex.applock.lockscreen.GarroBexActivity
 import com.garrobex.applock.lockscreen.KnockAppLockActivity
 import com.garrobex.applock.lockscreen.PatternAppLockActivity
@@ -14,9 +15,9 @@ class LockManager(private val context: Context) {
     /** A type with no lock (-1) opens nothing. */
     fun showLock(type: Int, isAppLock: Boolean, lockedPackage: String? = null) {
         val activity = when (type) {
-            0 -> if (isAppLock) KnockAppLockActivity::class.java else GarroBexActivity::class.java
-            1 -> if (isAppLock) PatternAppLockActivity::class.java else PatternLockActivity::class.java
-            3 -> if (isAppLock) TimeAppLockActivity::class.java else TimeLockActivity::class.java
+            GarroBexChangeActivity.KNOCK -> if (isAppLock) KnockAppLockActivity::class.java else GarroBexActivity::class.java
+            GarroBexChangeActivity.PATTERN -> if (isAppLock) PatternAppLockActivity::class.java else PatternLockActivity::class.java
+            GarroBexChangeActivity.TIME -> if (isAppLock) TimeAppLockActivity::class.java else TimeLockActivity::class.java
             else -> return
         }
         context.startActivity(

@@ -1,6 +1,7 @@
 package app.lock
 
 import android.content.Context
+import android.text.InputType
 import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
 import app.binding.ForgotPasswordBinding
@@ -25,17 +26,16 @@ class PasswordRecoveryView(
         init()
     }
 
-    private fun setPasswordVisible(originalText: Boolean) {
+    private fun setPasswordVisible(visible: Boolean) {
 
         val edit = binding.edittextAnswer
         // When checked, the answer shows as plain text and the label reads "HIDE". When unchecked,
-        // password masking is applied and the label reads "SHOW". The numbers go straight to
-        // inputType.
-        val state = if (originalText) Pair(1, "HIDE") else Pair(145, "SHOW")
-        val (i, string) = state
-        edit.inputType = i
-        binding.checkboxShowCharacter.text = string
-        if (!originalText)
+        // password masking is applied and the label reads "SHOW".
+        val (inputType, label) = if (visible) Pair(InputType.TYPE_CLASS_TEXT, "HIDE")
+        else Pair(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, "SHOW")
+        edit.inputType = inputType
+        binding.checkboxShowCharacter.text = label
+        if (!visible)
             edit.transformationMethod = PasswordTransformationMethod.getInstance()
 
     }
@@ -61,8 +61,7 @@ class PasswordRecoveryView(
         try {
             binding.textviewQuestion.text = getSecurityQuestion()
             setupCheckbox()
-            val edit = binding.edittextAnswer
-            mContext.showKeyboard(edit)
+            mContext.showKeyboard(binding.edittextAnswer)
             binding.actForgetBack.setOnClickListener{
                 onSuccess(true)
             }

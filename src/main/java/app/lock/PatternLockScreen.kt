@@ -24,7 +24,7 @@ import com.garrobex.applock.customviews.PatternLockView
 
 class PatternLockScreen(
     private val mContext: Context,
-    private val fromSettings: Boolean,
+    private val isAppLock: Boolean,
     private val appData: PrefStore,
     private val onSuccess: (Boolean) -> Unit
 ) {
@@ -32,14 +32,14 @@ class PatternLockScreen(
     private var binding = PatternLockBinding.inflate(LayoutInflater.from(mContext))
     private var timeTickReceiver: BroadcastReceiver? = null
     private var lockoutTimer: CountDownTimer? = null
-    private var showCharacter = false
+    private var is24Hour = false
     private var clockType = 0
 
 
     /**
      * Read once on first use; a pattern saved later is not seen by this instance.
      */
-    private val securityQuestion:String by  lazy { appData.getPatternPassword(fromSettings) }
+    private val patternPassword:String by  lazy { appData.getPatternPassword(isAppLock) }
 
 
     fun show() {
@@ -55,11 +55,11 @@ class PatternLockScreen(
     }
 
     private fun storedPattern(): String {
-        return securityQuestion
+        return patternPassword
     }
 
     private fun setupPatternLock() {
-        binding.bg.loadWallpaper(fromSettings)
+        binding.bg.loadWallpaper(isAppLock)
 
         binding.headerLayout.isClickable = true
         binding.attempt.text = ""
@@ -68,7 +68,7 @@ class PatternLockScreen(
         binding.forgotPassword.setOnClickListener {
             onSuccess(true)
         }
-        loadAttempts()
+        setupClock()
         val patternLockView = binding.patternLockView
         patternLockView.setInStealthMode(isStealthMode())
         patternLockView.addPatternLockListener(object : PatternListener {
@@ -85,8 +85,8 @@ class PatternLockScreen(
                     onSuccess(false)
                 } else {
                     val patternLockView = binding.patternLockView
-                    // Mode 2 is set at once; clearPattern() runs on the view only after the 400 ms delay.
-                    patternLockView.setViewMode(2)
+                    // WRONG mode is set at once; clearPattern() runs on the view only after the 400 ms delay.
+                    patternLockView.setViewMode(PatternLockView.WRONG)
                     failedAttempts++
                     patternLockView.postDelayed(
                         {
@@ -127,12 +127,12 @@ class PatternLockScreen(
     private fun registerTimeReceiver() {
         timeTickReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
-                showAttempts()
+                updateClock()
             }
         }
-        // Same action as Intent.ACTION_TIME_TICK, delivered once a minute. It refreshes the clock
-        // through showAttempts.
-        mContext.registerReceiver(timeTickReceiver, IntentFilter("android.intent.action.TIME_TICK"))
+        // ACTION_TIME_TICK is delivered once a minute. It refreshes the clock through
+        // updateClock.
+        mContext.registerReceiver(timeTickReceiver, IntentFilter(Intent.ACTION_TIME_TICK))
     }
 
     private fun removeLock() {
@@ -156,8 +156,8 @@ class PatternLockScreen(
     }
 
     private fun startLockoutTimer() {
-        // When opened from settings, the forgot-password link stays hidden during the lockout.
-        binding.forgotPassword.visibility = if (fromSettings) View.INVISIBLE else View.VISIBLE
+        // In the app-lock variant, the forgot-password link stays hidden during the lockout.
+        binding.forgotPassword.visibility = if (isAppLock) View.INVISIBLE else View.VISIBLE
         binding.patternLockView.setInputEnabled(false)
 
         lockoutTimer = object : CountDownTimer(30000, 1000) {
@@ -178,25 +178,25 @@ class PatternLockScreen(
     private fun performHaptic(duration: Int) {
 
         // Haptics follow the stored vibration setting for this source.
-        if (appData.isVibrationEnabled(fromSettings)) {
+        if (appData.isVibrationEnabled(isAppLock)) {
             mContext.vibrate(duration)
         }
     }
 
     private fun isStealthMode():Boolean{
-        return !appData.isShowPatternEnabled(fromSettings)
+        return !appData.isShowPatternEnabled(isAppLock)
     }
 
-    private fun loadAttempts() {
-        clockType = appData.getClockType(fromSettings, 0)
-        // Clock types 3 and above fall back to 0, which keeps showAttempts' bound check always
+    private fun setupClock() {
+        clockType = appData.getClockType(isAppLock, 0)
+        // Clock types 3 and above fall back to 0, which keeps updateClock's bound check always
         // true after load.
         if (clockType >= 3) clockType = 0
-        binding.clClock.setupClock(clockType, showCharacter)
+        binding.clClock.setupClock(clockType, is24Hour)
         this@PatternLockScreen.binding.clClock.updateClock(clockType)
     }
 
-    private fun showAttempts() {
+    private fun updateClock() {
         if (clockType < 3) {
             binding.clClock.updateClock(clockType)
         }

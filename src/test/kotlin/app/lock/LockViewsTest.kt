@@ -135,7 +135,7 @@ class LockViewsTest {
     @Test
     fun timeLockTakesTheCodeWithTheCurrentTime() {
         prefs.setTimePassword(false, "12")
-        LockScreen(context, false, prefs) { results += it }.show()
+        TimeLockScreen(context, false, prefs) { results += it }.show()
         val root = shown()
         val pad = root.findViewById<PinLockView>(R.id.pin_lock_view)
         fun type(code: String) = code.forEach { digit ->

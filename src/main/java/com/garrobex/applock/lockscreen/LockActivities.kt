@@ -5,9 +5,9 @@ import android.os.Bundle
 import app.di.InjectedActivity
 import app.lock.GarroBexView
 import app.lock.LockManager
-import app.lock.LockScreen
 import app.lock.PasswordRecoveryView
 import app.lock.PatternLockScreen
+import app.lock.TimeLockScreen
 import app.prefs.PrefStore
 import com.garrobex.applock.service.LockService
 
@@ -87,13 +87,13 @@ class PatternAppLockActivity : PatternLockActivity() {
 }
 
 open class TimeLockActivity : LockActivity() {
-    private lateinit var lock: LockScreen
+    private lateinit var lock: TimeLockScreen
 
     override fun inject(component: Any) =
         (component as TimeLockActivity_GeneratedInjector).injectTimeLockActivity(this)
 
     override fun showLock(onResult: (Boolean) -> Unit) {
-        lock = LockScreen(lockContext(), isAppLock, prefStore, onResult).also { it.show() }
+        lock = TimeLockScreen(lockContext(), isAppLock, prefStore, onResult).also { it.show() }
     }
 
     protected open fun lockContext(): Context = this
@@ -102,8 +102,8 @@ open class TimeLockActivity : LockActivity() {
 }
 
 /**
- * The app-lock time lock closes itself on a correct code without reporting it (LockScreen under
- * time restriction), so this activity does not stay over the app: the lock lives on the
+ * The app-lock time lock closes itself on a correct code without reporting it (TimeLockScreen
+ * with isAppLock), so this activity does not stay over the app: the lock lives on the
  * application's window manager, and only its forgot link comes back here.
  */
 class TimeAppLockActivity : TimeLockActivity() {

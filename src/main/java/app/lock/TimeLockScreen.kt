@@ -27,40 +27,39 @@ import com.garrobex.applock.pinlock.IndicatorDots
 import com.garrobex.applock.pinlock.PinLockView
 import pinlistener.PinLockListener
 
-class LockScreen(private val mContext: Context, private val isTimeRestriction: Boolean, private val appData: PrefStore, private val onSuccess: (Boolean) -> Unit){
+class TimeLockScreen(private val mContext: Context, private val isAppLock: Boolean, private val appData: PrefStore, private val onSuccess: (Boolean) -> Unit){
     /**
-     * Read once per instance, so later preference changes need a new LockScreen.
+     * Read once per instance, so later preference changes need a new TimeLockScreen.
      */
-    private val refreshLazy by lazy { appData.isVibrationEnabled(isTimeRestriction) }
-    private val use24HourLazy by lazy { appData.is24HourClock(isTimeRestriction) }
+    private val vibrationEnabled by lazy { appData.isVibrationEnabled(isAppLock) }
+    private val is24Hour by lazy { appData.is24HourClock(isAppLock) }
     private var forgotView: TextView? = null
     private val binding = TimeLockBinding.inflate(LayoutInflater.from(mContext), null, false)
     private var messageView: TextView? = null
     private var failedAttempts = 0
     private var timeTickReceiver: BroadcastReceiver? = null
     private var lockoutTimer: CountDownTimer? = null
-    private var stage = 0
+    private var clockType = 0
     private var dots: IndicatorDots? = null
     private var pinLockView: PinLockView? = null
     private var inputEnabled = true
     private var pinCode = ""
 
-    private fun hasWindowOverlay() = refreshLazy
+    private fun isVibrationEnabled() = vibrationEnabled
 
     private fun showLock(params: WindowManager.LayoutParams) {
         try {
-            binding.bg.loadWallpaper(isTimeRestriction)
+            binding.bg.loadWallpaper(isAppLock)
             // Reloaded on every show so a changed code applies without rebuilding the views.
-            pinCode = appData.getTimePassword(isTimeRestriction)
+            pinCode = appData.getTimePassword(isAppLock)
             pinLockView?.resetPin()
-            updateStage()
+            setupClock()
 
             // Once a failure has been counted, the forgot link stays visible on later shows until
             // resetLock clears the count.
             forgotView!!.visibility = if (failedAttempts > 0) View.VISIBLE else View.GONE
             params.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-            val wm = mContext.windowManager
-            wm.addView(binding.root, params)
+            mContext.windowManager.addView(binding.root, params)
             registerTimeTick()
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -71,7 +70,7 @@ class LockScreen(private val mContext: Context, private val isTimeRestriction: B
     private fun registerTimeTick() {
         timeTickReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
-                updateDots()
+                updateClock()
             }
         }
         // ACTION_TIME_TICK arrives once a minute, keeping the clock current while the overlay is
@@ -81,8 +80,7 @@ class LockScreen(private val mContext: Context, private val isTimeRestriction: B
 
     private fun removeLockView() {
         try {
-            val wm = mContext.windowManager
-            wm.removeView(binding.root)
+            mContext.windowManager.removeView(binding.root)
             timeTickReceiver?.let { mContext.unregisterReceiver(it) }
         } catch (e: Throwable) {
             println("catch block deactivate lock")
@@ -93,27 +91,25 @@ class LockScreen(private val mContext: Context, private val isTimeRestriction: B
         setupViews()
     }
 
-    private fun updateStage() {
-        stage = appData.getClockType(isTimeRestriction, 0)
+    private fun setupClock() {
+        clockType = appData.getClockType(isAppLock, 0)
         // Clock types of 3 or more fall back to type 0.
-        if (stage >= 3) stage = 0
-        binding.clClock.setupClock(stage,usedFor24Hour)
-        updateDots()
+        if (clockType >= 3) clockType = 0
+        binding.clClock.setupClock(clockType,is24Hour)
+        updateClock()
     }
 
-    private fun updateDots() {
-        if (stage > 3) stage = 0
-        binding.clClock.updateClock(stage)
+    private fun updateClock() {
+        if (clockType > 3) clockType = 0
+        binding.clClock.updateClock(clockType)
     }
 
-
-    private val usedFor24Hour get() = use24HourLazy
 
     /**
      * Vibrates only when the stored vibration setting for this mode is on.
      */
-    private fun vibrate(vibrationEnabled: Int) {
-        if (hasWindowOverlay()) mContext.vibrate(vibrationEnabled)
+    private fun vibrate(duration: Int) {
+        if (isVibrationEnabled()) mContext.vibrate(duration)
     }
 
     // After three wrong attempts input is blocked for 30 seconds
@@ -126,9 +122,9 @@ class LockScreen(private val mContext: Context, private val isTimeRestriction: B
 
             override fun onAnimationEnd(animation: Animation) {
                 pinLockView?.setInputEnabled(true)
-                // Lockout applies only outside time restriction; there, input is re-enabled as
-                // soon as the shake ends.
-                if (failedAttempts >= 3 && !isTimeRestriction) {
+                // Lockout applies only outside the app-lock variant; there, input is re-enabled
+                // as soon as the shake ends.
+                if (failedAttempts >= 3 && !isAppLock) {
                     pinLockView?.setInputEnabled(false)
                     inputEnabled = false
                     forgotView?.visibility = View.VISIBLE
@@ -163,13 +159,13 @@ class LockScreen(private val mContext: Context, private val isTimeRestriction: B
             it.setPinLockListener(object : PinLockListener {
                 override fun onComplete(input: String?) {
                     // The expected input is the stored code followed by the current time
-                    val time = (if (usedFor24Hour) "HHmm" else "hhmm").formatNow()
+                    val time = (if (is24Hour) "HHmm" else "hhmm").formatNow()
                     // Six digits are entered, four of them time, e.g. code "12" at 21:45 must be
                     // typed as "122145", or "120945" on a 12-hour clock.
                     if ((pinCode + time).equals(input, ignoreCase = true)) {
                         failedAttempts = 0
-                        if (isTimeRestriction){
-                            // Under time restriction the overlay closes after 250 ms without
+                        if (isAppLock){
+                            // In the app-lock variant the overlay closes after 250 ms without
                             // calling onSuccess; otherwise onSuccess(false) reports a correct
                             // code.
                             scheduleDismiss()
@@ -212,8 +208,7 @@ class LockScreen(private val mContext: Context, private val isTimeRestriction: B
     }
 
     fun scheduleDismiss() {
-        val handler = Handler(Looper.getMainLooper())
-        handler.postDelayed({ removeLockView() }, 250L)
+        Handler(Looper.getMainLooper()).postDelayed({ removeLockView() }, 250L)
     }
     fun hide(){
         try { removeLockView() } catch (e: Throwable) { println("catch block executed") }
