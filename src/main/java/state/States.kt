@@ -1,22 +1,22 @@
 package state
 
 /**
- * One setting of both variants: isActive is the screen lock's, isScreenActive the app lock's. The
- * screen-lock page reads enabled, the app-lock page isEnabled.
+ * One setting of both variants: screenLock is the screen lock's, appLock the app lock's. The
+ * screen-lock page reads screenLockEnabled, the app-lock page appLockEnabled.
  */
-open class VariantState(val isActive: Boolean, val isScreenActive: Boolean) {
-    val enabled: Boolean get() = isActive
-    val isEnabled: Boolean get() = isScreenActive
+open class VariantState(val screenLock: Boolean, val appLock: Boolean) {
+    val screenLockEnabled: Boolean get() = screenLock
+    val appLockEnabled: Boolean get() = appLock
 }
 
-class OverlayStatus(isActive: Boolean, isScreenActive: Boolean) : VariantState(isActive, isScreenActive)
+class KnockEnabledState(screenLock: Boolean, appLock: Boolean) : VariantState(screenLock, appLock)
 
-class LockEnabledState(isActive: Boolean, isScreenActive: Boolean) : VariantState(isActive, isScreenActive)
+class LockEnabledState(screenLock: Boolean, appLock: Boolean) : VariantState(screenLock, appLock)
 
-class FakeIconState(isActive: Boolean, isScreenActive: Boolean) : VariantState(isActive, isScreenActive)
+class VibrationState(screenLock: Boolean, appLock: Boolean) : VariantState(screenLock, appLock)
 
-class TimeState(isActive: Boolean, isScreenActive: Boolean) : VariantState(isActive, isScreenActive)
+class ShowTouchState(screenLock: Boolean, appLock: Boolean) : VariantState(screenLock, appLock)
 
-class PatternState(isActive: Boolean, isScreenActive: Boolean) : VariantState(isActive, isScreenActive)
+class PatternState(screenLock: Boolean, appLock: Boolean) : VariantState(screenLock, appLock)
 
-class KnockState(isAct: Boolean, isSf: Boolean) : VariantState(isAct, isSf)
+class TimeFormatState(screenLock: Boolean, appLock: Boolean) : VariantState(screenLock, appLock)

@@ -90,7 +90,7 @@ class BraviViaFragment : BaseFragment()  {
     private val viewModel: ClockViewModel by activityViewModels()
     private var clockView : ClockFace? = null
 
-    private fun setClockTheme(position: Int){
+    private fun addThemedClock(position: Int){
         val clockBinding = AnalogClockBinding.inflate(layoutInflater,binding.root,false)
         // Inserted at index 1 so the clock sits after the item layout's first child, matching the
         // other clock variants.
@@ -122,7 +122,7 @@ class BraviViaFragment : BaseFragment()  {
             // Collection starts each time the view reaches STARTED and is cancelled on stop, so no
             // lock state reaches a stopped view.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.getLockState().collect{
+                viewModel.isAppLock().collect{
                     clockView?.applyLockState(it)
                 }
             }
@@ -154,7 +154,7 @@ class BraviViaFragment : BaseFragment()  {
             // lock state.
             5 -> AnalogClockSimpleBinding.inflate(layoutInflater,binding.root,false).also { binding.root.addView(it.root,1) }
             in 6..10 -> analogClockArt[position - 6].let { (dial, hour, minute) -> addAnalogClock(dial, hour, minute) }
-            else -> setClockTheme(position)
+            else -> addThemedClock(position)
         }
         // Only the ClockFace clocks from positions 0–4 set clockView, so only they observe lock
         // state.

@@ -98,7 +98,7 @@ public final class AppComponent  {
      * No setter exists for this or databaseModule, so build() always fills both with fresh
      * instances.
      */
-    private PrefsProvider repositoryModule;
+    private PrefsProvider prefsProvider;
 
     private DatabaseModule databaseModule;
 
@@ -115,14 +115,14 @@ public final class AppComponent  {
      * twice gives two separate graphs.
      */
     public SingletonBase build() {
-      if (repositoryModule == null) {
-        this.repositoryModule = new PrefsProvider();
+      if (prefsProvider == null) {
+        this.prefsProvider = new PrefsProvider();
       }
       Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
       if (databaseModule == null) {
         this.databaseModule = new DatabaseModule();
       }
-      return new SingletonComponentImpl(repositoryModule, appModule, databaseModule);
+      return new SingletonComponentImpl(prefsProvider, appModule, databaseModule);
     }
   }
 
@@ -313,7 +313,7 @@ public final class AppComponent  {
      * share one. Both still read the same singleton SharedPreferences and LockStateStore
      * providers.
      */
-    private AppLockController lockStateHelper() {
+    private AppLockController appLockController() {
       return new AppLockController(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.appModule), singletonComponentImpl.sharedPreferencesProvider.get(), singletonComponentImpl.lockStateStoreProvider.get());
     }
 
@@ -342,13 +342,13 @@ public final class AppComponent  {
         // fails only where the caller uses the result.
         switch (id) {
           case 0: // com.garrobex.applock.applocker.AppsViewModel 
-          return (T) new AppsViewModel(viewModelComponentImpl.lockStateHelper());
+          return (T) new AppsViewModel(viewModelComponentImpl.appLockController());
 
           case 1: // com.garrobex.applock.viewmodels.ClockViewModel 
           return (T) new ClockViewModel(viewModelComponentImpl.savedStateHandle);
 
           case 2: // com.garrobex.applock.viewmodels.SettingViewModel 
-          return (T) new SettingViewModel(viewModelComponentImpl.lockStateHelper(), singletonComponentImpl.sharedPreferencesProvider.get(), singletonComponentImpl.provideRepositoryProvider.get());
+          return (T) new SettingViewModel(viewModelComponentImpl.appLockController(), singletonComponentImpl.sharedPreferencesProvider.get(), singletonComponentImpl.prefStoreProvider.get());
 
           // initialize() only creates ids 0 to 2, so reaching this means the ids and the switch
           // have drifted apart.
@@ -365,7 +365,7 @@ public final class AppComponent  {
 
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
 
-    private Provider<ActivityRetainedLifecycle> viewModelComponentBuilderProvider;
+    private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
     private ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponentImpl) {
       this.singletonComponentImpl = singletonComponentImpl;
@@ -378,7 +378,7 @@ public final class AppComponent  {
     private void initialize() {
       // Id 0 is the only branch, and the retained lifecycle returned by getActivityRetainedLifecycle() comes from this
       // provider.
-      this.viewModelComponentBuilderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 0));
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonComponentImpl, activityRetainedComponentImpl, 0));
     }
 
     @Override
@@ -388,7 +388,7 @@ public final class AppComponent  {
 
     @Override
     public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-      return viewModelComponentBuilderProvider.get();
+      return provideActivityRetainedLifecycleProvider.get();
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -517,12 +517,12 @@ public final class AppComponent  {
      * NativeAdHolder and SharedPreferences.
      */
     private GarroBexActivity injectGarroBexActivity2(GarroBexActivity instance) {
-      GarroBexActivity_MembersInjector.injectPrefStore(instance, singletonComponentImpl.provideRepositoryProvider.get());
+      GarroBexActivity_MembersInjector.injectPrefStore(instance, singletonComponentImpl.prefStoreProvider.get());
       return instance;
     }
 
     private TimeAppLockActivity injectTimeAppLockActivity2(TimeAppLockActivity instance) {
-      TimeAppLockActivity_MembersInjector.injectPrefStore(instance, singletonComponentImpl.provideRepositoryProvider.get());
+      TimeAppLockActivity_MembersInjector.injectPrefStore(instance, singletonComponentImpl.prefStoreProvider.get());
       return instance;
     }
 
@@ -531,8 +531,8 @@ public final class AppComponent  {
      * SettingsActivity_MembersInjector, so changing its members changes injection for all six.
      */
     private FakeIconActivity injectFakeIconActivity2(FakeIconActivity instance) {
-      SettingsActivity_MembersInjector.injectNativeAdHolder(instance, activityContextModule());
-      SettingsActivity_MembersInjector.injectPrefStore(instance, singletonComponentImpl.provideRepositoryProvider.get());
+      SettingsActivity_MembersInjector.injectNativeAdHolder(instance, nativeAdHolder());
+      SettingsActivity_MembersInjector.injectPrefStore(instance, singletonComponentImpl.prefStoreProvider.get());
       SettingsActivity_MembersInjector.injectSharedPreferences(instance, singletonComponentImpl.sharedPreferencesProvider.get());
       return instance;
     }
@@ -541,61 +541,61 @@ public final class AppComponent  {
      * Returns a new holder on each injection. Holders are never shared between activities or
      * between two injections of one activity.
      */
-    private NativeAdHolder activityContextModule() {
+    private NativeAdHolder nativeAdHolder() {
       return new NativeAdHolder(activity);
     }
 
     private FakeTemplateActivity injectFakeTemplateActivity2(FakeTemplateActivity instance) {
-      SettingsActivity_MembersInjector.injectNativeAdHolder(instance, activityContextModule());
-      SettingsActivity_MembersInjector.injectPrefStore(instance, singletonComponentImpl.provideRepositoryProvider.get());
+      SettingsActivity_MembersInjector.injectNativeAdHolder(instance, nativeAdHolder());
+      SettingsActivity_MembersInjector.injectPrefStore(instance, singletonComponentImpl.prefStoreProvider.get());
       SettingsActivity_MembersInjector.injectSharedPreferences(instance, singletonComponentImpl.sharedPreferencesProvider.get());
       return instance;
     }
 
     private ApplockSettings injectApplockSettings2(ApplockSettings instance) {
-      SettingsActivity_MembersInjector.injectNativeAdHolder(instance, activityContextModule());
-      SettingsActivity_MembersInjector.injectPrefStore(instance, singletonComponentImpl.provideRepositoryProvider.get());
+      SettingsActivity_MembersInjector.injectNativeAdHolder(instance, nativeAdHolder());
+      SettingsActivity_MembersInjector.injectPrefStore(instance, singletonComponentImpl.prefStoreProvider.get());
       SettingsActivity_MembersInjector.injectSharedPreferences(instance, singletonComponentImpl.sharedPreferencesProvider.get());
       return instance;
     }
 
     private SettingsActivity injectSettingsActivity2(SettingsActivity instance) {
-      SettingsActivity_MembersInjector.injectNativeAdHolder(instance, activityContextModule());
-      SettingsActivity_MembersInjector.injectPrefStore(instance, singletonComponentImpl.provideRepositoryProvider.get());
+      SettingsActivity_MembersInjector.injectNativeAdHolder(instance, nativeAdHolder());
+      SettingsActivity_MembersInjector.injectPrefStore(instance, singletonComponentImpl.prefStoreProvider.get());
       SettingsActivity_MembersInjector.injectSharedPreferences(instance, singletonComponentImpl.sharedPreferencesProvider.get());
       return instance;
     }
 
     private TimeLockActivity injectTimeLockActivity2(TimeLockActivity instance) {
-      TimeLockActivity_MembersInjector.injectPrefStore(instance, singletonComponentImpl.provideRepositoryProvider.get());
+      TimeLockActivity_MembersInjector.injectPrefStore(instance, singletonComponentImpl.prefStoreProvider.get());
       return instance;
     }
 
     private KnockAppLockActivity injectKnockAppLockActivity2(KnockAppLockActivity instance) {
-      KnockAppLockActivity_MembersInjector.injectPrefStore(instance, singletonComponentImpl.provideRepositoryProvider.get());
+      KnockAppLockActivity_MembersInjector.injectPrefStore(instance, singletonComponentImpl.prefStoreProvider.get());
       return instance;
     }
 
     private PatternAppLockActivity injectPatternAppLockActivity2(PatternAppLockActivity instance) {
-      PatternAppLockActivity_MembersInjector.injectPrefStore(instance, singletonComponentImpl.provideRepositoryProvider.get());
+      PatternAppLockActivity_MembersInjector.injectPrefStore(instance, singletonComponentImpl.prefStoreProvider.get());
       return instance;
     }
 
     private GarroBexChangeActivity injectGarroBexChangeActivity2(GarroBexChangeActivity instance) {
-      SettingsActivity_MembersInjector.injectNativeAdHolder(instance, activityContextModule());
-      SettingsActivity_MembersInjector.injectPrefStore(instance, singletonComponentImpl.provideRepositoryProvider.get());
+      SettingsActivity_MembersInjector.injectNativeAdHolder(instance, nativeAdHolder());
+      SettingsActivity_MembersInjector.injectPrefStore(instance, singletonComponentImpl.prefStoreProvider.get());
       SettingsActivity_MembersInjector.injectSharedPreferences(instance, singletonComponentImpl.sharedPreferencesProvider.get());
       return instance;
     }
 
     private PatternLockActivity injectPatternLockActivity2(PatternLockActivity instance) {
-      PatternLockActivity_MembersInjector.injectPrefStore(instance, singletonComponentImpl.provideRepositoryProvider.get());
+      PatternLockActivity_MembersInjector.injectPrefStore(instance, singletonComponentImpl.prefStoreProvider.get());
       return instance;
     }
 
     private MainActivity injectMainActivity2(MainActivity instance) {
-      SettingsActivity_MembersInjector.injectNativeAdHolder(instance, activityContextModule());
-      SettingsActivity_MembersInjector.injectPrefStore(instance, singletonComponentImpl.provideRepositoryProvider.get());
+      SettingsActivity_MembersInjector.injectNativeAdHolder(instance, nativeAdHolder());
+      SettingsActivity_MembersInjector.injectPrefStore(instance, singletonComponentImpl.prefStoreProvider.get());
       SettingsActivity_MembersInjector.injectSharedPreferences(instance, singletonComponentImpl.sharedPreferencesProvider.get());
       return instance;
     }
@@ -631,22 +631,22 @@ public final class AppComponent  {
     }
 
     private AppLockSettingsFragment injectAppLockSettingsFragment2(AppLockSettingsFragment instance) {
-      BaseFragment_MembersInjector.injectPrefStore(instance, singletonComponentImpl.provideRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectPrefStore(instance, singletonComponentImpl.prefStoreProvider.get());
       return instance;
     }
 
-    private BaseFragment injectFragmentBase2(BaseFragment instance) {
-      BaseFragment_MembersInjector.injectPrefStore(instance, singletonComponentImpl.provideRepositoryProvider.get());
+    private BaseFragment injectBaseFragment2(BaseFragment instance) {
+      BaseFragment_MembersInjector.injectPrefStore(instance, singletonComponentImpl.prefStoreProvider.get());
       return instance;
     }
 
     private ScreenLockFragment injectScreenLockFragment2(ScreenLockFragment instance) {
-      BaseFragment_MembersInjector.injectPrefStore(instance, singletonComponentImpl.provideRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectPrefStore(instance, singletonComponentImpl.prefStoreProvider.get());
       return instance;
     }
 
-    private EntryFragment injectFragmentEntry2(EntryFragment instance) {
-      BaseFragment_MembersInjector.injectPrefStore(instance, singletonComponentImpl.provideRepositoryProvider.get());
+    private EntryFragment injectEntryFragment2(EntryFragment instance) {
+      BaseFragment_MembersInjector.injectPrefStore(instance, singletonComponentImpl.prefStoreProvider.get());
       return instance;
     }
 
@@ -666,8 +666,8 @@ public final class AppComponent  {
     public void injectPlainFragment(PlainFragment plainFragment) {}
 
     @Override
-    public void injectFragmentBase(BaseFragment fragmentBase) {
-      injectFragmentBase2(fragmentBase);
+    public void injectBaseFragment(BaseFragment baseFragment) {
+      injectBaseFragment2(baseFragment);
     }
 
     @Override
@@ -676,8 +676,8 @@ public final class AppComponent  {
     }
 
     @Override
-    public void injectFragmentEntry(EntryFragment entryFragment) {
-      injectFragmentEntry2(entryFragment);
+    public void injectEntryFragment(EntryFragment entryFragment) {
+      injectEntryFragment2(entryFragment);
     }
 
     /**
@@ -713,14 +713,14 @@ public final class AppComponent  {
      */
     private LockService injectLockService(LockService instance) {
       LockService_MembersInjector.injectAppLockController(instance, appLockController());
-      LockService_MembersInjector.injectPrefStore(instance, singletonComponentImpl.provideRepositoryProvider.get());
+      LockService_MembersInjector.injectPrefStore(instance, singletonComponentImpl.prefStoreProvider.get());
       LockService_MembersInjector.injectUsageRepository(instance, singletonComponentImpl.usageRepositoryProvider.get());
       LockService_MembersInjector.injectLockManager(instance, lockManager());
       return instance;
     }
 
     /**
-     * Same construction as ViewModelComponentImpl.lockStateHelper(), so a change to
+     * Same construction as ViewModelComponentImpl.appLockController(), so a change to
      * AppLockController's constructor needs both updated.
      */
     private AppLockController appLockController() {
@@ -737,13 +737,13 @@ public final class AppComponent  {
   private static final class SingletonComponentImpl extends SingletonBase {
     private final ApplicationContextModule appModule;
 
-    private final PrefsProvider repositoryModule;
+    private final PrefsProvider prefsProvider;
 
     private final DatabaseModule databaseModule;
 
     private final SingletonComponentImpl singletonComponentImpl = this;
 
-    private Provider<PrefStore> provideRepositoryProvider;
+    private Provider<PrefStore> prefStoreProvider;
 
     private Provider<AppLockerDatabase> provideDatabaseProvider;
 
@@ -753,22 +753,22 @@ public final class AppComponent  {
 
     private Provider<SharedPreferences> sharedPreferencesProvider;
 
-    private SingletonComponentImpl(PrefsProvider repositoryModuleParam,
+    private SingletonComponentImpl(PrefsProvider prefsProviderParam,
         ApplicationContextModule appModuleParam, DatabaseModule databaseModuleParam) {
-      this.repositoryModule = repositoryModuleParam;
+      this.prefsProvider = prefsProviderParam;
       this.appModule = appModuleParam;
       this.databaseModule = databaseModuleParam;
-      initialize(repositoryModuleParam, appModuleParam, databaseModuleParam);
+      initialize(prefsProviderParam, appModuleParam, databaseModuleParam);
 
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final PrefsProvider repositoryModuleParam,
+    private void initialize(final PrefsProvider prefsProviderParam,
         final ApplicationContextModule appModuleParam, final DatabaseModule databaseModuleParam) {
       // Assignment order is free. Each SwitchingProvider reads the other fields only inside get(),
       // and all five are set before the constructor returns.
       this.sharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferences>(singletonComponentImpl, 1));
-      this.provideRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PrefStore>(singletonComponentImpl, 0));
+      this.prefStoreProvider = DoubleCheck.provider(new SwitchingProvider<PrefStore>(singletonComponentImpl, 0));
       this.provideDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppLockerDatabase>(singletonComponentImpl, 3));
       this.lockStateStoreProvider = DoubleCheck.provider(new SwitchingProvider<LockStateStore>(singletonComponentImpl, 2));
       this.usageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UsageRepository>(singletonComponentImpl, 4));
@@ -823,7 +823,7 @@ public final class AppComponent  {
           return (T) new PrefStore(singletonComponentImpl.sharedPreferencesProvider.get());
 
           case 1: // android.content.SharedPreferences 
-          return (T) SharedPreferencesFactory.provide(singletonComponentImpl.repositoryModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.appModule));
+          return (T) SharedPreferencesFactory.provide(singletonComponentImpl.prefsProvider, ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.appModule));
 
           case 2: // app.data.LockStateStore 
           return (T) LockStateStoreFactory.provide(singletonComponentImpl.databaseModule, singletonComponentImpl.provideDatabaseProvider.get());
@@ -832,7 +832,7 @@ public final class AppComponent  {
           return (T) AppLockerDatabaseFactory.provide(singletonComponentImpl.databaseModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.appModule));
 
           case 4: // app.usage.UsageRepository 
-          return (T) new UsageRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.appModule), singletonComponentImpl.provideRepositoryProvider.get());
+          return (T) new UsageRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.appModule), singletonComponentImpl.prefStoreProvider.get());
 
           default: throw new AssertionError(id);
         }

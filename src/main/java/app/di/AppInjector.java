@@ -6,5 +6,5 @@ import com.garrobex.applock.app.GarroBexApp;
  * Implemented by the root component, whose injectApp body is empty.
  */
 public interface AppInjector {
-  void injectApp(GarroBexApp yourApp);
+  void injectApp(GarroBexApp garroBexApp);
 }

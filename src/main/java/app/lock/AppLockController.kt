@@ -41,7 +41,7 @@ class AppLockController(
     }.flowOn(Dispatchers.IO)
 
     /** All apps that the app lock holds. */
-    fun getAllApps(): Flow<List<AppInfo>> = getLaunchableApps().map { apps -> apps.filter { it.isLocked } }
+    fun getLockedApps(): Flow<List<AppInfo>> = getLaunchableApps().map { apps -> apps.filter { it.isLocked } }
 
     suspend fun setLocked(packageName: String, locked: Boolean) = withContext(Dispatchers.IO) {
         if (locked) lockStateStore.lock(LockedApp(packageName)) else lockStateStore.unlock(packageName)

@@ -145,9 +145,9 @@ class PrefStore(private val preferences: SharedPreferences) {
 
     fun getSecurityQuestion(): Int = preferences.getInt("security_question", 0)
 
-    fun setSecurityQuestion(questionIndex: Int, str: String) {
+    fun setSecurityQuestion(questionIndex: Int, answer: String) {
         preferences.edit().apply {
-            putString("security_answer", str)
+            putString("security_answer", answer)
             putInt("security_question", questionIndex)
             apply()
         }

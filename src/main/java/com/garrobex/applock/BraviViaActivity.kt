@@ -11,28 +11,28 @@ import app.util.loadWallpaper
 /** Pages the clock skins of one variant; "set clock" stores the page shown. */
 class BraviViaActivity : SettingsActivity() {
     private lateinit var binding: BraviViaBinding
-    private val advanceMode by lazy { intent.getBooleanExtra(EXTRA_ADVANCE_MODE, false) }
+    private val isAppLock by lazy { intent.getBooleanExtra(EXTRA_IS_APP_LOCK, false) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = BraviViaBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.braviViaBg.loadWallpaper(advanceMode)
-        binding.pager.adapter = ClockPagerAdapter(this, 0, advanceMode)
-        binding.pager.setCurrentItem(prefStore.getClockType(advanceMode, 0), false)
+        binding.braviViaBg.loadWallpaper(isAppLock)
+        binding.pager.adapter = ClockPagerAdapter(this, 0, isAppLock)
+        binding.pager.setCurrentItem(prefStore.getClockType(isAppLock, 0), false)
         binding.indicator.setViewPager(binding.pager)
         binding.setClock.setOnClickListener(::onClick)
     }
 
     /** A tap on a clock page or on "set clock" stores the clock shown. */
     fun onClick(view: View) {
-        prefStore.setClockType(advanceMode, binding.pager.currentItem)
+        prefStore.setClockType(isAppLock, binding.pager.currentItem)
         finish()
     }
 
     companion object {
-        fun start(activity: Activity, advanceMode: Boolean) {
-            activity.startActivity(Intent(activity, BraviViaActivity::class.java).putExtra(EXTRA_ADVANCE_MODE, advanceMode))
+        fun start(activity: Activity, isAppLock: Boolean) {
+            activity.startActivity(Intent(activity, BraviViaActivity::class.java).putExtra(EXTRA_IS_APP_LOCK, isAppLock))
         }
     }
 }

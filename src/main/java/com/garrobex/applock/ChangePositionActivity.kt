@@ -11,7 +11,7 @@ import app.binding.ChangePositionBinding
 /** Moves the knock pad by dragging it; set position stores where it is (advanced knock). */
 class ChangePositionActivity : SettingsActivity() {
     private lateinit var binding: ChangePositionBinding
-    private val advanceMode by lazy { intent.getBooleanExtra(EXTRA_ADVANCE_MODE, false) }
+    private val isAppLock by lazy { intent.getBooleanExtra(EXTRA_IS_APP_LOCK, false) }
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -20,7 +20,7 @@ class ChangePositionActivity : SettingsActivity() {
         setContentView(binding.root)
         val pad = binding.touchView
         val metrics = resources.displayMetrics
-        val (top, left) = prefStore.getMargins(advanceMode)
+        val (top, left) = prefStore.getMargins(isAppLock)
         pad.layoutParams = FrameLayout.LayoutParams(metrics.widthPixels / 2, metrics.heightPixels / 2).apply {
             topMargin = top
             leftMargin = left
@@ -41,14 +41,14 @@ class ChangePositionActivity : SettingsActivity() {
             true
         }
         binding.setPosition.setOnClickListener {
-            prefStore.setMargins(advanceMode, (top + pad.translationY).toInt(), (left + pad.translationX).toInt())
+            prefStore.setMargins(isAppLock, (top + pad.translationY).toInt(), (left + pad.translationX).toInt())
             finish()
         }
     }
 
     companion object {
-        fun start(activity: Activity, advanceMode: Boolean) {
-            activity.startActivity(Intent(activity, ChangePositionActivity::class.java).putExtra(EXTRA_ADVANCE_MODE, advanceMode))
+        fun start(activity: Activity, isAppLock: Boolean) {
+            activity.startActivity(Intent(activity, ChangePositionActivity::class.java).putExtra(EXTRA_IS_APP_LOCK, isAppLock))
         }
     }
 }

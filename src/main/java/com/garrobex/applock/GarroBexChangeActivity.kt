@@ -19,7 +19,7 @@ import pinlistener.PinLockListener
  * code is entered twice and saved only when both match.
  */
 class GarroBexChangeActivity : SettingsActivity() {
-    private val advanceMode by lazy { intent.getBooleanExtra(EXTRA_ADVANCE_MODE, false) }
+    private val isAppLock by lazy { intent.getBooleanExtra(EXTRA_IS_APP_LOCK, false) }
     private var firstEntry: String? = null
 
     override fun inject(component: Any) =
@@ -68,7 +68,7 @@ class GarroBexChangeActivity : SettingsActivity() {
             val code = box.text.toString()
             if (code.isEmpty()) return@setOnClickListener
             box.setText("")
-            onEntered(code, null) { prefStore.setKnockPassword(advanceMode, it) }
+            onEntered(code, null) { prefStore.setKnockPassword(isAppLock, it) }
         }
     }
 
@@ -86,7 +86,7 @@ class GarroBexChangeActivity : SettingsActivity() {
                     binding.message.setText(R.string.pattern_too_short)
                 } else {
                     onEntered(PatternUtils.patternToString(view, pattern), binding.message) {
-                        prefStore.setPatternPassword(advanceMode, it)
+                        prefStore.setPatternPassword(isAppLock, it)
                     }
                 }
                 view.clearPattern()
@@ -106,7 +106,7 @@ class GarroBexChangeActivity : SettingsActivity() {
             override fun onPinChange(pin_length: Int, intermediate_pin: String?) {}
             override fun onComplete(input: String?) {
                 pin.resetPin()
-                onEntered(input.orEmpty(), binding.tvPwdMessage) { prefStore.setTimePassword(advanceMode, it) }
+                onEntered(input.orEmpty(), binding.tvPwdMessage) { prefStore.setTimePassword(isAppLock, it) }
             }
         })
         binding.btnSetPin.setOnClickListener {
@@ -126,10 +126,10 @@ class GarroBexChangeActivity : SettingsActivity() {
         private const val TIME_CODE_LENGTH = 2
         private const val EXTRA_TYPE = "lock_type"
 
-        fun start(activity: Activity, type: Int, advanceMode: Boolean) {
+        fun start(activity: Activity, type: Int, isAppLock: Boolean) {
             activity.startActivity(
                 Intent(activity, GarroBexChangeActivity::class.java)
-                    .putExtra(EXTRA_TYPE, type).putExtra(EXTRA_ADVANCE_MODE, advanceMode)
+                    .putExtra(EXTRA_TYPE, type).putExtra(EXTRA_IS_APP_LOCK, isAppLock)
             )
         }
     }

@@ -29,6 +29,6 @@ open class SettingsActivity : InjectedActivity() {
 
     companion object {
         /** The variant a settings screen was opened for (true: app lock); also ClockViewModel's saved-state key. */
-        const val EXTRA_ADVANCE_MODE = "is_app_lock_setting"
+        const val EXTRA_IS_APP_LOCK = "is_app_lock_setting"
     }
 }

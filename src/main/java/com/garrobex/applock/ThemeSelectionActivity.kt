@@ -12,14 +12,14 @@ import app.ui.GridSpacingDecoration
 class ThemeSelectionActivity : SettingsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val advanceMode = intent.getBooleanExtra(EXTRA_ADVANCE_MODE, false)
+        val isAppLock = intent.getBooleanExtra(EXTRA_IS_APP_LOCK, false)
         val backgrounds = assets.list("bg").orEmpty().toList().toTypedArray()
         setContentView(RecyclerView(this).apply {
             id = R.id.rv_themes
             layoutManager = GridLayoutManager(context, SPAN)
             addItemDecoration(GridSpacingDecoration(SPAN, resources.getDimensionPixelSize(R.dimen.grid_spacing), true))
             adapter = ThemeListAdapter(backgrounds) { url ->
-                prefStore.saveWallpaper(url, advanceMode)
+                prefStore.saveWallpaper(url, isAppLock)
                 finish()
             }
         })
@@ -28,8 +28,8 @@ class ThemeSelectionActivity : SettingsActivity() {
     companion object {
         private const val SPAN = 2
 
-        fun start(activity: Activity, advanceMode: Boolean) {
-            activity.startActivity(Intent(activity, ThemeSelectionActivity::class.java).putExtra(EXTRA_ADVANCE_MODE, advanceMode))
+        fun start(activity: Activity, isAppLock: Boolean) {
+            activity.startActivity(Intent(activity, ThemeSelectionActivity::class.java).putExtra(EXTRA_IS_APP_LOCK, isAppLock))
         }
     }
 }

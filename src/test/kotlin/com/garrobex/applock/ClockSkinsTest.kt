@@ -64,7 +64,7 @@ class ClockSkinsTest {
     @Test
     fun appLockSkinsAreStoredForTheAppLock() {
         val skins = openSkins(appLockPage = true)
-        assertEquals(true, ViewModelProvider(skins)[ClockViewModel::class.java].getLockState().value)
+        assertEquals(true, ViewModelProvider(skins)[ClockViewModel::class.java].isAppLock().value)
         skins.findViewById<ViewPager2>(R.id.pager).setCurrentItem(12, false)
         idle()
         skins.findViewById<View>(R.id.set_clock).performClick()

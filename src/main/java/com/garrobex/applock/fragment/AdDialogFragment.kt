@@ -63,11 +63,11 @@ class AdDialogFragment : BaseDialogFragment() {
     }
 
     private fun populateAdView(nativeAd: NativeAd, adView: NativeAdView) {
-        val ad_media: MediaView = adView.findViewById(R.id.ad_media)
-        adView.mediaView = ad_media
+        val mediaView: MediaView = adView.findViewById(R.id.ad_media)
+        adView.mediaView = mediaView
         // Height follows screen width at about 1:2.06. A 1080 px wide screen gives 1080 / 2.06 =
         // 524 px.
-        ad_media.layoutParams.height =  (resources.displayMetrics.widthPixels/2.06).toInt()
+        mediaView.layoutParams.height =  (resources.displayMetrics.widthPixels/2.06).toInt()
 
         // Asset views must be registered on the NativeAdView before setNativeAd so the SDK can
         // attribute clicks on them.

@@ -15,6 +15,7 @@ import com.garrobex.applock.ChangePositionActivity
 import com.garrobex.applock.BraviViaActivity
 import com.garrobex.applock.FakeIconActivity
 import com.garrobex.applock.FakeTemplateActivity
+import com.garrobex.applock.GarroBexChangeActivity
 import com.garrobex.applock.HelpUninstallActivity
 import com.garrobex.applock.HideAppIcon
 import com.garrobex.applock.SecurityQuestionSettingActivity
@@ -25,7 +26,7 @@ import app.binding.FragmentAppLockSettingsBinding
 import dialogs.UsageAccessDialog
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import state.OverlayStatus
+import state.KnockEnabledState
 import app.util.isUsageStatsGranted
 
 /**
@@ -88,23 +89,23 @@ class AppLockSettingsFragment : BaseSettingsFragment() {
         }
 
         binding.tvClockSkins.setOnClickListener {
-            BraviViaActivity.start(requireActivity(), advanceMode = true)
+            BraviViaActivity.start(requireActivity(), isAppLock = true)
         }
         binding.tvChangeWallpaper.setOnClickListener {
-            ThemeSelectionActivity.start(requireActivity(), advanceMode = true)
+            ThemeSelectionActivity.start(requireActivity(), isAppLock = true)
         }
 
         binding.tvChangeSecurityType.setOnClickListener {
-            openSecurityPicker(advanceMode = true)
+            openSecurityPicker(isAppLock = true)
         }
         binding.tvChangePassword.setOnClickListener {
             openSecurityType(
                 prefStore.getLockType(true, -1),
-                advanceMode = true
+                isAppLock = true
             )
         }
         binding.tvChangePosition.setOnClickListener {
-            ChangePositionActivity.start(requireActivity(), advanceMode = true)
+            ChangePositionActivity.start(requireActivity(), isAppLock = true)
         }
 
         binding.llHideIcon.setOnClickListener {
@@ -138,7 +139,7 @@ class AppLockSettingsFragment : BaseSettingsFragment() {
             settingViewModel.togglePattern(true)
         }
         binding.tvRevertBack.setOnClickListener {
-            openLockedApps(advanceMode = true)
+            showRevertBackDialog(isAppLock = true)
         }
         binding.llChooseAppsToLock.setOnClickListener {
             ApplockSettings.start(requireActivity())
@@ -150,12 +151,12 @@ class AppLockSettingsFragment : BaseSettingsFragment() {
         updateSecurityOptions()
     }
 
-    private fun updateBannerVisibility(advanceStatus: OverlayStatus) {
-        val serviceStatus = advanceStatus.isEnabled
+    private fun updateRevertBackVisibility(knockStatus: KnockEnabledState) {
+        val advancedKnockOn = knockStatus.appLockEnabled
         // -1 is the fallback when no security type is stored.
         val securityType = prefStore.getLockType(true, -1)
         // The revert option only applies to an active knock lock
-        if (serviceStatus && securityType == 0) {
+        if (advancedKnockOn && securityType == GarroBexChangeActivity.KNOCK) {
             binding.tvRevertBack.visibility = View.VISIBLE
         } else {
             binding.tvRevertBack.visibility = View.GONE
@@ -165,19 +166,17 @@ class AppLockSettingsFragment : BaseSettingsFragment() {
     private fun updateSecurityOptions() {
         val securityType = prefStore.getLockType(true, -1)
 
-        val typeTextView = binding.tvCurrentSecurityType
-
         // Any type outside -1, 0, 1 and 3 matches no branch and leaves the cards and label as they
         // were.
-        updateSecurityTypeLabel(securityType, typeTextView)
+        updateSecurityTypeLabel(securityType, binding.tvCurrentSecurityType)
 
         // Security types: -1 none, 0 knock, 1 pattern, 3 time
         when (securityType) {
-            0 -> {
+            GarroBexChangeActivity.KNOCK -> {
                 showSecurityOption("Knock Lock", View.GONE, View.VISIBLE, View.VISIBLE)
             }
 
-            1 -> {
+            GarroBexChangeActivity.PATTERN -> {
                 showSecurityOption("Pattern Lock", View.VISIBLE, View.GONE, View.GONE)
             }
 
@@ -185,7 +184,7 @@ class AppLockSettingsFragment : BaseSettingsFragment() {
                 showSecurityOption("Lock - None", View.VISIBLE, View.VISIBLE, View.VISIBLE)
             }
 
-            3 -> {
+            GarroBexChangeActivity.TIME -> {
                 showSecurityOption("Time Lock", View.GONE, View.GONE, View.GONE)
             }
         }
@@ -198,7 +197,7 @@ class AppLockSettingsFragment : BaseSettingsFragment() {
         if (binding.scSecurityEnable.isChecked) {
             prefStore.setAppLockActivated(false)
         } else {
-            openSecurityPicker(advanceMode = true)
+            openSecurityPicker(isAppLock = true)
         }
     }
 
@@ -209,7 +208,6 @@ class AppLockSettingsFragment : BaseSettingsFragment() {
     private fun showSecurityOption(
         optionText: String, visibilityPattern: Int, visibilityTouch: Int, visibilityPosition: Int
     ) {
-        val binding = binding
         binding.llShowPattern.visibility = visibilityPattern
         binding.llShowTouch.visibility = visibilityTouch
         binding.tvChangePosition.visibility = visibilityPosition
@@ -221,11 +219,11 @@ class AppLockSettingsFragment : BaseSettingsFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     settingViewModel.getAdvanceLockStatus().collect {
-                        updateBannerVisibility(it)
+                        updateRevertBackVisibility(it)
                     }
                 }
                 launch {
-                    settingViewModel.getAppList().collect {
+                    settingViewModel.getLockedApps().collect {
                         binding.tvLockedApps.text = "Locked Apps : ${it.size}"
                     }
                 }
@@ -233,28 +231,28 @@ class AppLockSettingsFragment : BaseSettingsFragment() {
                     settingViewModel.getLockStatus().collect {
                         // The switch is set before the settings container is enabled or disabled,
                         // so both follow the same emitted status.
-                        binding.scSecurityEnable.isChecked = it.isEnabled
-                        updateLockEnabledUi(it.isEnabled)
+                        binding.scSecurityEnable.isChecked = it.appLockEnabled
+                        updateLockEnabledUi(it.appLockEnabled)
                     }
                 }
                 launch {
                     settingViewModel.getVibrationState().collect {
-                        binding.scVibrate.isChecked = it.isEnabled
+                        binding.scVibrate.isChecked = it.appLockEnabled
                     }
                 }
                 launch {
                     settingViewModel.getTimeFormatState().collect {
-                        binding.sc24hourFormat.isChecked = it.isEnabled
+                        binding.sc24hourFormat.isChecked = it.appLockEnabled
                     }
                 }
                 launch {
                     settingViewModel.getTouchState().collect {
-                        binding.scShowTouch.isChecked = it.isEnabled
+                        binding.scShowTouch.isChecked = it.appLockEnabled
                     }
                 }
                 launch {
                     settingViewModel.getPatternState().collect {
-                        binding.scShowPattern.isChecked = it.isEnabled
+                        binding.scShowPattern.isChecked = it.appLockEnabled
                     }
                 }
             }

@@ -23,7 +23,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 /**
  * Fragment base: its fields come from the fragment component when attached, as Hilt's bases do,
- * and it holds what both settings pages do for their variant (advanceMode true: app lock).
+ * and it holds what both settings pages do for their variant (isAppLock true: app lock).
  */
 abstract class BaseFragment : Fragment(), GeneratedComponentManagerHolder {
     lateinit var prefStore: PrefStore
@@ -36,7 +36,7 @@ abstract class BaseFragment : Fragment(), GeneratedComponentManagerHolder {
 
     /** Hands this fragment to its injector on the component. */
     protected open fun inject(component: Any) =
-        (component as BaseFragment_GeneratedInjector).injectFragmentBase(this)
+        (component as BaseFragment_GeneratedInjector).injectBaseFragment(this)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -50,21 +50,21 @@ abstract class BaseFragment : Fragment(), GeneratedComponentManagerHolder {
         AlertDialog.Builder(requireContext()).setView(view).show()
 
     /** The lock type picker; each type opens its set-code screen. */
-    protected fun openSecurityPicker(advanceMode: Boolean) {
+    protected fun openSecurityPicker(isAppLock: Boolean) {
         val picker = SecurityTypeBinding.inflate(layoutInflater, null, false)
         val dialog = showDialog(picker.root)
-        mapOf(picker.tvGarroBex to 0, picker.tvPatternLock to 1, picker.tvTimeLock to 3).forEach { (row, type) ->
+        mapOf(picker.tvGarroBex to GarroBexChangeActivity.KNOCK, picker.tvPatternLock to GarroBexChangeActivity.PATTERN, picker.tvTimeLock to GarroBexChangeActivity.TIME).forEach { (row, type) ->
             row.setOnClickListener {
                 dialog.dismiss()
-                openSecurityType(type, advanceMode)
+                openSecurityType(type, isAppLock)
             }
         }
     }
 
     /** Opens the set-code screen of a lock type (0 knock, 1 pattern, 3 time); no type opens the picker. */
-    protected fun openSecurityType(type: Int, advanceMode: Boolean) {
-        if (type in GarroBexChangeActivity.TYPES) GarroBexChangeActivity.start(requireActivity(), type, advanceMode)
-        else openSecurityPicker(advanceMode)
+    protected fun openSecurityType(type: Int, isAppLock: Boolean) {
+        if (type in GarroBexChangeActivity.TYPES) GarroBexChangeActivity.start(requireActivity(), type, isAppLock)
+        else openSecurityPicker(isAppLock)
     }
 
     protected fun setViewEnabled(view: View, enabled: Boolean) {
@@ -80,19 +80,19 @@ abstract class BaseFragment : Fragment(), GeneratedComponentManagerHolder {
     protected fun isOverlayEnabled(): Boolean = Settings.canDrawOverlays(requireContext())
 
     /** Opens the system screen where drawing over other apps is allowed. */
-    protected fun setOverlayEnabled(advanceMode: Boolean) {
+    protected fun openOverlaySettings(isAppLock: Boolean) {
         startActivity(
             Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + requireContext().packageName))
         )
     }
 
     /** Asks for the draw-over permission that an active lock needs. */
-    protected fun requestOverlayPermission(advanceMode: Boolean) {
+    protected fun requestOverlayPermission(isAppLock: Boolean) {
         val prompt = OverlayPermissionDialogBinding.inflate(layoutInflater, null, false)
         val dialog = showDialog(prompt.root)
         prompt.btnEnablePermission.setOnClickListener {
             dialog.dismiss()
-            setOverlayEnabled(advanceMode)
+            openOverlaySettings(isAppLock)
         }
         prompt.btnDenyPermission.setOnClickListener { dialog.dismiss() }
     }
@@ -100,18 +100,18 @@ abstract class BaseFragment : Fragment(), GeneratedComponentManagerHolder {
     protected fun isIconHidden(): Boolean = prefStore.isAppIconHidden()
 
     /** The revert-back prompt: okay turns the advanced knock position off. */
-    protected fun openLockedApps(advanceMode: Boolean) {
+    protected fun showRevertBackDialog(isAppLock: Boolean) {
         val prompt = RevertBackBinding.inflate(layoutInflater, null, false)
         val dialog = showDialog(prompt.root)
         prompt.btnOkay.setOnClickListener {
-            prefStore.setKnockEnabled(false, advanceMode)
+            prefStore.setKnockEnabled(false, isAppLock)
             dialog.dismiss()
         }
         prompt.btnCancel.setOnClickListener { dialog.dismiss() }
     }
 
     /** Tells the user that the app lock cannot see the app in front without usage access. */
-    protected fun showPermissionFallback(advanceMode: Boolean) {
+    protected fun showPermissionFallback(isAppLock: Boolean) {
         Toast.makeText(requireContext(), R.string.usage_access_needed, Toast.LENGTH_LONG).show()
     }
 }

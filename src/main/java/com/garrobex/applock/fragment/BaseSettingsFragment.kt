@@ -6,5 +6,5 @@ abstract class BaseSettingsFragment : BaseFragment()
 /** A fragment whose fields come through its own injector. */
 open class EntryFragment : BaseFragment() {
     override fun inject(component: Any) =
-        (component as EntryFragment_GeneratedInjector).injectFragmentEntry(this)
+        (component as EntryFragment_GeneratedInjector).injectEntryFragment(this)
 }

@@ -5,7 +5,7 @@ import app.prefs.PrefStore
 // Injection points of the fragments, implemented by the fragment component (app.di.AppComponent).
 
 interface BaseFragment_GeneratedInjector {
-    fun injectFragmentBase(fragmentBase: BaseFragment)
+    fun injectBaseFragment(baseFragment: BaseFragment)
 }
 
 interface ScreenLockFragment_GeneratedInjector {
@@ -17,7 +17,7 @@ interface AppLockSettingsFragment_GeneratedInjector {
 }
 
 interface EntryFragment_GeneratedInjector {
-    fun injectFragmentEntry(entryFragment: EntryFragment)
+    fun injectEntryFragment(entryFragment: EntryFragment)
 }
 
 interface AdDialogFragment_GeneratedInjector {

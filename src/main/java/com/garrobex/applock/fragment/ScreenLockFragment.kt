@@ -1,5 +1,6 @@
 package com.garrobex.applock.fragment
 
+import android.app.admin.DevicePolicyManager
 import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
@@ -17,13 +18,14 @@ import app.ui.AppActions
 import com.garrobex.applock.ChangePositionActivity
 import com.garrobex.applock.BraviViaActivity
 import com.garrobex.applock.FakeIconActivity
+import com.garrobex.applock.GarroBexChangeActivity
 import com.garrobex.applock.HelpUninstallActivity
 import com.garrobex.applock.HideAppIcon
 import com.garrobex.applock.MainActivity
 import com.garrobex.applock.SecurityQuestionSettingActivity
 import com.garrobex.applock.ThemeSelectionActivity
 import com.garrobex.applock.viewmodels.SettingViewModel
-import state.OverlayStatus
+import state.KnockEnabledState
 import kotlinx.coroutines.launch
 
 class ScreenLockFragment : BaseFragment() {
@@ -47,11 +49,11 @@ class ScreenLockFragment : BaseFragment() {
     override fun inject(component: Any) =
         (component as ScreenLockFragment_GeneratedInjector).injectScreenLockFragment(this)
 
-    private fun updateBanner(status: OverlayStatus) {
+    private fun updateRevertRow(status: KnockEnabledState) {
         // The default of -1 means no lock type is stored, so the row stays hidden.
         val lockType = prefStore.getLockType(false, defaultValue = -1)
         // Only shown for the knock lock type
-        val show = status.enabled && lockType == 0
+        val show = status.screenLockEnabled && lockType == GarroBexChangeActivity.KNOCK
 
         requireBinding().cvRevert.visibility = if (show) View.VISIBLE else View.GONE
     }
@@ -69,24 +71,24 @@ class ScreenLockFragment : BaseFragment() {
             removeDefaultLock.setOnClickListener(this@ScreenLockFragment::openSystemPasswordSettings)
             howToUninstall.setOnClickListener(this@ScreenLockFragment::openHelpUninstall)
             changeQuestion.setOnClickListener(this@ScreenLockFragment::openSecurityQuestion)
-            tvChangeSecurityType.setOnClickListener(this@ScreenLockFragment::onLockDisableClicked)
+            tvChangeSecurityType.setOnClickListener(this@ScreenLockFragment::onChangeSecurityTypeClicked)
             llSecurityType.setOnClickListener(this@ScreenLockFragment::onLockButtonClicked)
-            llTwentyFourHourFormat.setOnClickListener(this@ScreenLockFragment::onKnockSettingClicked)
-            llVibrate.setOnClickListener(this@ScreenLockFragment::onPatternSettingClicked)
-            llShowTouch.setOnClickListener(this@ScreenLockFragment::onTimeSettingClicked)
-            llShowPattern.setOnClickListener(this@ScreenLockFragment::onFakeSettingClicked)
+            llTwentyFourHourFormat.setOnClickListener(this@ScreenLockFragment::onTimeFormatClicked)
+            llVibrate.setOnClickListener(this@ScreenLockFragment::onVibrateClicked)
+            llShowTouch.setOnClickListener(this@ScreenLockFragment::onShowTouchClicked)
+            llShowPattern.setOnClickListener(this@ScreenLockFragment::onShowPatternClicked)
 
-            tvChangePassword.setOnClickListener(this@ScreenLockFragment::toggleLock)
-            tvRateUs.setOnClickListener(this@ScreenLockFragment::shareApp)
+            tvChangePassword.setOnClickListener(this@ScreenLockFragment::openChangePassword)
+            tvRateUs.setOnClickListener(this@ScreenLockFragment::rateApp)
             tvFeedback.setOnClickListener(this@ScreenLockFragment::sendSupportEmail)
-            tvMoreApps.setOnClickListener(this@ScreenLockFragment::openHelpPage)
-            tvShare.setOnClickListener(this@ScreenLockFragment::openGuide)
+            tvMoreApps.setOnClickListener(this@ScreenLockFragment::openMoreApps)
+            tvShare.setOnClickListener(this@ScreenLockFragment::shareApp)
             llHideIcon.setOnClickListener(this@ScreenLockFragment::openHideAppIcon)
             tvFakeIcon.setOnClickListener(this@ScreenLockFragment::openFakeIcon)
             tvChangePosition.setOnClickListener(this@ScreenLockFragment::openChangePosition)
             tvRevertBack.setOnClickListener(this@ScreenLockFragment::openRevertBack)
 
-            tap2lockHeader.setOnClickListener(this@ScreenLockFragment::onOverlayToggle)
+            tap2lockHeader.setOnClickListener(this@ScreenLockFragment::onTapToLockClicked)
             tvCurrentSecurityType.setOnClickListener(this@ScreenLockFragment::onSecurityTypeClicked)
             tvClockSkins.setOnClickListener(this@ScreenLockFragment::openBraviVia)
         }
@@ -98,17 +100,16 @@ class ScreenLockFragment : BaseFragment() {
     }
 
     private fun openSystemPasswordSettings(view: View){
-        val intent = Intent("android.app.action.SET_NEW_PASSWORD")
-        startActivity(intent)
+        startActivity(Intent(DevicePolicyManager.ACTION_SET_NEW_PASSWORD))
     }
 
-    private fun toggleLock(view: View) =
+    private fun openChangePassword(view: View) =
         openSecurityType(
             type = prefStore.getLockType(false, defaultValue = -1),
-            advanceMode = false
+            isAppLock = false
         )
 
-    private fun shareApp(view: View) {
+    private fun rateApp(view: View) {
         AppActions.rateApp(requireContext())
     }
 
@@ -116,11 +117,11 @@ class ScreenLockFragment : BaseFragment() {
         AppActions.sendFeedback(requireContext(), "support@mail.example")
     }
 
-    private fun openHelpPage(view: View) {
+    private fun openMoreApps(view: View) {
         AppActions.openPlayStore(requireContext())
     }
 
-    private fun openGuide(view: View) {
+    private fun shareApp(view: View) {
         AppActions.shareApp(requireContext())
     }
 
@@ -137,10 +138,10 @@ class ScreenLockFragment : BaseFragment() {
     }
 
     private fun openRevertBack(view: View) =
-        openLockedApps(false)
+        showRevertBackDialog(false)
 
-    private fun onOverlayToggle(view: View) =
-        setOverlayEnabled(false)
+    private fun onTapToLockClicked(view: View) =
+        openOverlaySettings(false)
 
     /**
      * Tapping the current type label is handled the same way as the lock row.
@@ -161,7 +162,7 @@ class ScreenLockFragment : BaseFragment() {
         SecurityQuestionSettingActivity.start(requireActivity())
     }
 
-    private fun onLockDisableClicked(view: View) =
+    private fun onChangeSecurityTypeClicked(view: View) =
         openSecurityPicker(false)
 
     /**
@@ -171,8 +172,8 @@ class ScreenLockFragment : BaseFragment() {
      * picker.
      */
     private fun onLockButtonClicked(view: View) {
-        val question = prefStore.getSecurityAnswer("")
-        if (question.isEmpty()) {
+        val answer = prefStore.getSecurityAnswer("")
+        if (answer.isEmpty()) {
             SecurityQuestionSettingActivity.start(requireActivity())
         } else if (requireBinding().scSecurityEnable.isChecked) {
             prefStore.disableScreenLock()
@@ -181,16 +182,16 @@ class ScreenLockFragment : BaseFragment() {
         }
     }
 
-    private fun onKnockSettingClicked(view: View) =
+    private fun onTimeFormatClicked(view: View) =
         viewModel.toggleTimeFormat(false)
 
-    private fun onPatternSettingClicked(view: View) =
+    private fun onVibrateClicked(view: View) =
         viewModel.toggleVibration(false)
 
-    private fun onTimeSettingClicked(view: View) =
+    private fun onShowTouchClicked(view: View) =
         viewModel.toggleTouch(false)
 
-    private fun onFakeSettingClicked(view: View) =
+    private fun onShowPatternClicked(view: View) =
         viewModel.togglePattern(false)
 
     /**
@@ -218,11 +219,11 @@ class ScreenLockFragment : BaseFragment() {
         updateSecurityTypeLabel(type, requireBinding().tvCurrentSecurityType)
         when(type){
             -1 -> showLockType("Lock - None", View.VISIBLE, View.VISIBLE, View.VISIBLE)
-            // Type 0 is the same value that updateBanner checks before showing the advanced knock
-            // row.
-            0 -> showLockType("Knock Lock", View.GONE, View.VISIBLE, View.VISIBLE)
-            1 -> showLockType("Pattern Lock", View.VISIBLE, View.GONE, View.GONE)
-            3 -> showLockType("Time Lock", View.GONE, View.GONE, View.GONE)
+            // Type 0 is the same value that updateRevertRow checks before showing the advanced
+            // knock row.
+            GarroBexChangeActivity.KNOCK -> showLockType("Knock Lock", View.GONE, View.VISIBLE, View.VISIBLE)
+            GarroBexChangeActivity.PATTERN -> showLockType("Pattern Lock", View.VISIBLE, View.GONE, View.GONE)
+            GarroBexChangeActivity.TIME -> showLockType("Time Lock", View.GONE, View.GONE, View.GONE)
 
         }
     }
@@ -235,7 +236,7 @@ class ScreenLockFragment : BaseFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     viewModel.getAdvanceLockStatus()
-                        .collect { updateBanner(it) }
+                        .collect { updateRevertRow(it) }
                 }
                 launch {
                     viewModel.getLockStatus()
@@ -243,29 +244,29 @@ class ScreenLockFragment : BaseFragment() {
                             // The switch follows the stored state. It is disabled together with
                             // the child settings, and setParentSettingsEnabled also refreshes the
                             // lock type label.
-                            requireBinding().scSecurityEnable.isChecked = it.enabled
-                            setParentSettingsEnabled(it.enabled)
+                            requireBinding().scSecurityEnable.isChecked = it.screenLockEnabled
+                            setParentSettingsEnabled(it.screenLockEnabled)
                         }
                 }
 
                 launch {
                     viewModel.getVibrationState().collect { status ->
-                        requireBinding().scVibrate.isChecked = status.enabled
+                        requireBinding().scVibrate.isChecked = status.screenLockEnabled
                     }
                 }
                 launch {
                     viewModel.getTimeFormatState().collect { status ->
-                        requireBinding().scTwentyFourHourFormat.isChecked = status.enabled
+                        requireBinding().scTwentyFourHourFormat.isChecked = status.screenLockEnabled
                     }
                 }
                 launch {
                     viewModel.getTouchState().collect { status ->
-                        requireBinding().scShowTouch.isChecked = status.enabled
+                        requireBinding().scShowTouch.isChecked = status.screenLockEnabled
                     }
                 }
                 launch {
                     viewModel.getPatternState().collect { status ->
-                        requireBinding().scShowPattern.isChecked = status.enabled
+                        requireBinding().scShowPattern.isChecked = status.screenLockEnabled
                     }
                 }
             }

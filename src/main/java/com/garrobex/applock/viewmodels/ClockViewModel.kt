@@ -3,6 +3,7 @@ package com.garrobex.applock.viewmodels
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.garrobex.applock.SettingsActivity
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -12,11 +13,11 @@ import kotlinx.coroutines.launch
  * afterwards.
  */
 class ClockViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
-    private val appLockEnabled = savedStateHandle.get<Boolean>("is_app_lock_setting") ?: false
-    private val lockFlow = MutableStateFlow(appLockEnabled)
+    private val appLock = savedStateHandle.get<Boolean>(SettingsActivity.EXTRA_IS_APP_LOCK) ?: false
+    private val isAppLockFlow = MutableStateFlow(appLock)
 
-    fun getLockState(): StateFlow<Boolean> {
-        return lockFlow
+    fun isAppLock(): StateFlow<Boolean> {
+        return isAppLockFlow
     }
 
     /**
@@ -25,7 +26,7 @@ class ClockViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
      */
     fun timeUpdate() {
         viewModelScope.launch {
-            lockFlow.emit(appLockEnabled)
+            isAppLockFlow.emit(appLock)
         }
     }
 }

@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.ads.nativead.NativeAd
 import app.prefs.PrefStore
-import state.FakeIconState
-import state.KnockState
+import state.KnockEnabledState
 import state.LockEnabledState
-import state.OverlayStatus
 import state.PatternState
-import state.TimeState
+import state.ShowTouchState
+import state.TimeFormatState
+import state.VibrationState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -33,48 +33,48 @@ class SettingViewModel(
      */
     private val advanceLockStatusFlow =
         MutableStateFlow(
-            OverlayStatus(
-                isActive = appData.isKnockEnabled(false),
-                isScreenActive = appData.isKnockEnabled(true)
+            KnockEnabledState(
+                screenLock = appData.isKnockEnabled(false),
+                appLock = appData.isKnockEnabled(true)
             )
         )
     private val lockStatusFlow by lazy {
         MutableStateFlow(
             LockEnabledState(
-                isActive = appData.isLockActivated(false),
-                isScreenActive = appData.isLockActivated(true)
+                screenLock = appData.isLockActivated(false),
+                appLock = appData.isLockActivated(true)
             )
         )
     }
     private val vibrationFlow by lazy {
         MutableStateFlow(
-            FakeIconState(
-                isActive = appData.isVibrationEnabled(false),
-                isScreenActive = appData.isVibrationEnabled(true)
+            VibrationState(
+                screenLock = appData.isVibrationEnabled(false),
+                appLock = appData.isVibrationEnabled(true)
             )
         )
     }
     private val timeFormatFlow by lazy {
         MutableStateFlow(
-            KnockState(
-                isAct = appData.is24HourClock(false),
-                isSf = appData.is24HourClock(true)
+            TimeFormatState(
+                screenLock = appData.is24HourClock(false),
+                appLock = appData.is24HourClock(true)
             )
         )
     }
     private val touchFlow by lazy {
         MutableStateFlow(
-            TimeState(
-                isActive = appData.isShowTouchEnabled(false),
-                isScreenActive = appData.isShowTouchEnabled(true)
+            ShowTouchState(
+                screenLock = appData.isShowTouchEnabled(false),
+                appLock = appData.isShowTouchEnabled(true)
             )
         )
     }
     private val patternFlow by lazy {
         MutableStateFlow(
             PatternState(
-                isActive = appData.isShowPatternEnabled(false),
-                isScreenActive = appData.isShowPatternEnabled(true)
+                screenLock = appData.isShowPatternEnabled(false),
+                appLock = appData.isShowPatternEnabled(true)
             )
         )
     }
@@ -92,7 +92,7 @@ class SettingViewModel(
         preferences.registerOnSharedPreferenceChangeListener(preferenceListener)
     }
 
-    private val appListFlow: Flow<List<AppInfo>> = repo.getAllApps()
+    private val lockedAppsFlow: Flow<List<AppInfo>> = repo.getLockedApps()
 
     /**
      * Each pair of app and screen keys triggers the same refresh, because one state holds both
@@ -121,37 +121,37 @@ class SettingViewModel(
     }
 
     private fun lockStatusChange() {
-        val screenActive = appData.isLockActivated(true)
-        val appActive = appData.isLockActivated(false)
-        // Arguments are positional, with the app flag first and the screen flag second. Swapping
-        // the locals would swap the two flags.
-        viewModelScope.launch { lockStatusFlow.emit(LockEnabledState(appActive, screenActive)) }
+        val appLockActive = appData.isLockActivated(true)
+        val screenLockActive = appData.isLockActivated(false)
+        // Arguments are positional, with the screen-lock flag first and the app-lock flag second.
+        // Swapping the locals would swap the two flags.
+        viewModelScope.launch { lockStatusFlow.emit(LockEnabledState(screenLockActive, appLockActive)) }
     }
 
     private fun advanceLockStatus() {
         viewModelScope.launch {
             advanceLockStatusFlow.emit(
-                OverlayStatus(
-                    isActive = appData.isKnockEnabled(false),
-                    isScreenActive = appData.isKnockEnabled(true)
+                KnockEnabledState(
+                    screenLock = appData.isKnockEnabled(false),
+                    appLock = appData.isKnockEnabled(true)
                 )
             )
         }
     }
 
     /**
-     * Flips only the flag chosen by isSf, where true is the screen variant. Both flags are then
-     * re-read, so the state matches what was stored. For example, if the screen pattern is shown,
-     * togglePattern(true) hides it and leaves the app flag as it was.
+     * Flips only the flag chosen by isAppLock, where true is the app-lock variant. Both flags are
+     * then re-read, so the state matches what was stored. For example, if the app-lock pattern is
+     * shown, togglePattern(true) hides it and leaves the screen flag as it was.
      */
-    fun togglePattern(isSf: Boolean) {
-        val shown = appData.isShowPatternEnabled(isSf)
-        appData.setShowPatternEnabled(!shown, isSf)
+    fun togglePattern(isAppLock: Boolean) {
+        val shown = appData.isShowPatternEnabled(isAppLock)
+        appData.setShowPatternEnabled(!shown, isAppLock)
         viewModelScope.launch {
             patternFlow.emit(
                 PatternState(
-                    isActive = appData.isShowPatternEnabled(false),
-                    isScreenActive = appData.isShowPatternEnabled(true)
+                    screenLock = appData.isShowPatternEnabled(false),
+                    appLock = appData.isShowPatternEnabled(true)
                 )
             )
         }
@@ -162,43 +162,43 @@ class SettingViewModel(
     }
 
     /**
-     * isSf here is a field of KnockState. The 24-hour flag for the app goes into isAct and the one
-     * for the screen goes into isSf.
+     * appLock here is a field of TimeFormatState. The 24-hour flag for the screen goes into
+     * screenLock and the one for the app goes into appLock.
      */
-    fun toggleTimeFormat(isSf: Boolean) {
-        val act = appData.is24HourClock(isSf)
-        appData.set24HourClock(!act, isSf)
+    fun toggleTimeFormat(isAppLock: Boolean) {
+        val is24Hour = appData.is24HourClock(isAppLock)
+        appData.set24HourClock(!is24Hour, isAppLock)
         viewModelScope.launch {
             timeFormatFlow.emit(
-                KnockState(
-                    isAct = appData.is24HourClock(false),
-                    isSf = appData.is24HourClock(true)
+                TimeFormatState(
+                    screenLock = appData.is24HourClock(false),
+                    appLock = appData.is24HourClock(true)
                 )
             )
         }
     }
 
-    fun toggleTouch(isSf: Boolean) {
-        val shown = appData.isShowTouchEnabled(isSf)
-        appData.setShowTouchEnabled(!shown, isSf)
+    fun toggleTouch(isAppLock: Boolean) {
+        val shown = appData.isShowTouchEnabled(isAppLock)
+        appData.setShowTouchEnabled(!shown, isAppLock)
         viewModelScope.launch {
             touchFlow.emit(
-                TimeState(
-                    isActive = appData.isShowTouchEnabled(false),
-                    isScreenActive = appData.isShowTouchEnabled(true)
+                ShowTouchState(
+                    screenLock = appData.isShowTouchEnabled(false),
+                    appLock = appData.isShowTouchEnabled(true)
                 )
             )
         }
     }
 
-    fun toggleVibration(isSf: Boolean) {
-        val act = appData.isVibrationEnabled(isSf)
-        appData.setVibrationEnabled(!act, isSf)
+    fun toggleVibration(isAppLock: Boolean) {
+        val vibrates = appData.isVibrationEnabled(isAppLock)
+        appData.setVibrationEnabled(!vibrates, isAppLock)
         viewModelScope.launch {
             vibrationFlow.emit(
-                FakeIconState(
-                    isActive = appData.isVibrationEnabled(false),
-                    isScreenActive = appData.isVibrationEnabled(true)
+                VibrationState(
+                    screenLock = appData.isVibrationEnabled(false),
+                    appLock = appData.isVibrationEnabled(true)
                 )
             )
         }
@@ -213,7 +213,7 @@ class SettingViewModel(
         preferences.unregisterOnSharedPreferenceChangeListener(preferenceListener)
     }
 
-    fun getAdvanceLockStatus(): StateFlow<OverlayStatus> {
+    fun getAdvanceLockStatus(): StateFlow<KnockEnabledState> {
         return advanceLockStatusFlow
     }
 
@@ -225,23 +225,23 @@ class SettingViewModel(
         return lockStatusFlow
     }
 
-    fun getAppList(): Flow<List<AppInfo>> {
-        return appListFlow
+    fun getLockedApps(): Flow<List<AppInfo>> {
+        return lockedAppsFlow
     }
 
     fun getPatternState(): StateFlow<PatternState> {
         return patternFlow
     }
 
-    fun getTimeFormatState(): StateFlow<KnockState> {
+    fun getTimeFormatState(): StateFlow<TimeFormatState> {
         return timeFormatFlow
     }
 
-    fun getTouchState(): StateFlow<TimeState> {
+    fun getTouchState(): StateFlow<ShowTouchState> {
         return touchFlow
     }
 
-    fun getVibrationState(): StateFlow<FakeIconState> {
+    fun getVibrationState(): StateFlow<VibrationState> {
         return vibrationFlow
     }
 
