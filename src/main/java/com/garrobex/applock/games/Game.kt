@@ -10,8 +10,8 @@ import java.io.Serializable
 data class Game(
     @SerializedName("url") val url: String,
     @SerializedName("isPortrait") val isPortrait:Boolean,
-    @SerializedName("name") val name: GameInitData,
-    @SerializedName("description") val description: GameInitData,
+    @SerializedName("name") val name: LocalizedText,
+    @SerializedName("description") val description: LocalizedText,
     @SerializedName("assets") val assets: GameAssets,
     @SerializedName("categories") val categories: Category,
     @SerializedName("rating") val rating:Float,

@@ -3,7 +3,7 @@ package com.garrobex.applock.games
 import com.google.gson.annotations.SerializedName
 
 /**
- * Top-level body returned by getAppMetaData, mapped by Gson from publisherName and games.
+ * Top-level body returned by getGames, mapped by Gson from publisherName and games.
  */
 data class GamesData(
     @SerializedName("publisherName")

@@ -7,9 +7,9 @@ import retrofit2.Call
  * Retrofit service whose relative path resolves against the base URL of the Retrofit instance that
  * creates it.
  */
-interface APIs {
+interface GamesApi {
 
     @GET("games?id=YOUR_PUBLISHER_ID")
-    fun getAppMetaData(): Call<GamesData>
+    fun getGames(): Call<GamesData>
 
 }

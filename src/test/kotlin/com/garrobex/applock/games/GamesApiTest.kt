@@ -8,7 +8,7 @@ import org.junit.Test
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-class APIsTest {
+class GamesApiTest {
     private val game = """{"url":"https://g/%s","isPortrait":%s,"name":{"en":"%s"},"description":{"en":"d"},
         "assets":{"cover":"c.png"},"categories":{"en":["Puzzle","Arcade"]},"rating":4.5,"gamePlays":7}"""
 
@@ -19,13 +19,13 @@ class APIsTest {
             server.enqueue(MockResponse().setBody(body))
             server.start(InetAddress.getLoopbackAddress(), 0)
             val api = Retrofit.Builder().baseUrl(server.url("/"))
-                .addConverterFactory(GsonConverterFactory.create()).build().create(APIs::class.java)
+                .addConverterFactory(GsonConverterFactory.create()).build().create(GamesApi::class.java)
 
-            val data = api.getAppMetaData().execute().body()!!
+            val data = api.getGames().execute().body()!!
 
             assertEquals("/games?id=YOUR_PUBLISHER_ID", server.takeRequest().path)
             assertEquals("Garrobex", data.publisherName)
-            assertEquals(listOf("Alpha", "Beta"), data.games.map { it.name.data })
+            assertEquals(listOf("Alpha", "Beta"), data.games.map { it.name.text })
             assertEquals(listOf(true, false), data.games.map { it.isPortrait })
             assertEquals(listOf("Puzzle", "Arcade"), data.games[0].categories.names)
             assertEquals("c.png", data.games[1].assets.cover)

@@ -6,6 +6,6 @@ import java.io.Serializable
 /**
  * Only the "en" entry is read; Gson skips other keys in the same object.
  */
-data class GameInitData(
-    @SerializedName("en") val data: String
+data class LocalizedText(
+    @SerializedName("en") val text: String
 ):Serializable
