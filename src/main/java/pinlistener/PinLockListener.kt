@@ -4,5 +4,5 @@ package pinlistener
 interface PinLockListener {
     fun onComplete(input: String?)
     fun onEmpty()
-    fun onPinChange(pin_length: Int, intermediate_pin: String?)
+    fun onPinChange(pinLength: Int, intermediatePin: String?)
 }

@@ -179,7 +179,7 @@ class TimeLockScreen(private val mContext: Context, private val isAppLock: Boole
                     }
                 }
 
-                override fun onPinChange(pin_length: Int, intermediate_pin: String?) {
+                override fun onPinChange(pinLength: Int, intermediatePin: String?) {
                     vibrate(15)
                 }
 

@@ -103,7 +103,7 @@ class GarroBexChangeActivity : SettingsActivity() {
         pin.attachIndicatorDots(binding.indicatorDots)
         pin.setPinLockListener(object : PinLockListener {
             override fun onEmpty() {}
-            override fun onPinChange(pin_length: Int, intermediate_pin: String?) {}
+            override fun onPinChange(pinLength: Int, intermediatePin: String?) {}
             override fun onComplete(input: String?) {
                 pin.resetPin()
                 onEntered(input.orEmpty(), binding.tvPwdMessage) { prefStore.setTimePassword(isAppLock, it) }
