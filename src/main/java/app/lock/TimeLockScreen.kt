@@ -45,8 +45,6 @@ class TimeLockScreen(private val mContext: Context, private val isAppLock: Boole
     private var inputEnabled = true
     private var pinCode = ""
 
-    private fun isVibrationEnabled() = vibrationEnabled
-
     private fun showLock(params: WindowManager.LayoutParams) {
         try {
             binding.bg.loadWallpaper(isAppLock)
@@ -109,7 +107,7 @@ class TimeLockScreen(private val mContext: Context, private val isAppLock: Boole
      * Vibrates only when the stored vibration setting for this mode is on.
      */
     private fun vibrate(duration: Int) {
-        if (isVibrationEnabled()) mContext.vibrate(duration)
+        if (vibrationEnabled) mContext.vibrate(duration)
     }
 
     // After three wrong attempts input is blocked for 30 seconds
